@@ -1,0 +1,327 @@
+package com.amap.api.col.jmsl;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import com.amap.api.services.core.AMapException;
+
+import app.data.BaseRequest2;
+import app.data.ResponseResult;
+import app.data.SdkCore;
+import app.data.StatsLevel;
+import app.data.StatsReporter;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Base for a request that sends parameters of type T and parses the JSON reply into V. Subclasses
+ * supply parsing through l(String).
+ */
+public abstract class a_2<T, V> extends BaseRequest2 {
+    public Context n;
+    public T l;
+    
+    public int m;
+    public final boolean k = true;
+    public final int o = 1;
+    public String p = "";
+
+    public a_2(Context n, T l) {
+        this.n = n;
+        this.l = l;
+        // m is the attempt limit used by q(). With 1, a request is tried once and never retried or
+        // slept on.
+        this.m = 1;
+
+        com.google.gson.internal.a_2.g().getClass();
+        com.google.gson.internal.a_2.g().getClass();
+        // Connect timeout in milliseconds, 20 seconds.
+        this.connectTimeout = 20000;
+    }
+
+    @Override
+    public final String getModuleName() {
+        return "sea";
+    }
+
+    public final byte[] m(BaseRequest2 request) throws em {
+        ResponseResult resultHolder = null;
+        hd.c protocol = hd.c.HTTP;
+        setProtocol(protocol);
+        if (this.k) {
+            resultHolder = l_2.d(request);
+        } else {
+            boolean isHttps = request.isHttps;
+            l_2.g(request);
+            request.setProtocol(isHttps ? hd.c.HTTPS : protocol);
+            boolean isHttpsSupported = l_2.e(request);
+            boolean degradeAllowed = false;
+            boolean firstAttemptFailed = false;
+            long startTime = 0L;
+            if (isHttpsSupported) {
+                degradeAllowed = l_2.f(request);
+                try {
+                    startTime = SystemClock.elapsedRealtime();
+                    hd.b_2 strategy = request.degradeType == hd.a_2.FIX 
+                        ? hd.b_2.FIX_NONDEGRADE 
+                        : (request.degradeType == hd.a_2.SINGLE || !degradeAllowed 
+                            ? hd.b_2.NEVER_GRADE 
+                            : hd.b_2.FIRST_NONDEGRADE);
+
+                    int connectTimeout;
+                    try {
+                        l_2.g(request);
+                        connectTimeout = request.connectTimeout;
+                        int maxTimeout = h_2.o;
+                        hd.a_2 currentDegradeType = request.degradeType;
+                        if (currentDegradeType != hd.a_2.FIX && 
+                            (currentDegradeType != hd.a_2.SINGLE && 
+                            (connectTimeout >= maxTimeout && degradeAllowed))) {
+                            connectTimeout = maxTimeout;
+                        }
+                    } catch (Throwable e) {
+                        connectTimeout = 5000;
+                    }
+
+                    resultHolder = o_2.b(request, strategy, connectTimeout);
+                } catch (em e) {
+                    if (21 == e.f() && request.degradeType == hd.a_2.INTERRUPT_IO) {
+                        throw e;
+                    }
+                    if (!degradeAllowed) {
+                        throw e;
+                    }
+                    firstAttemptFailed = true;
+                }
+            }
+
+            // fall back to a degraded request when the first attempt returned no data
+            if (resultHolder == null || resultHolder.data == null || resultHolder.data.length <= 0) {
+                try {
+                    hd.b_2 fallbackStrategy = request.degradeType == hd.a_2.FIX
+                        ? (firstAttemptFailed ? hd.b_2.FIX_DEGRADE_BYERROR : hd.b_2.FIX_DEGRADE_ONLY)
+                        : (firstAttemptFailed ? hd.b_2.DEGRADE_BYERROR : hd.b_2.DEGRADE_ONLY);
+                    int timeout = l_2.a(request, startTime);
+                    resultHolder = o_2.b(request, fallbackStrategy, timeout);
+                } catch (em e) {
+                    throw e;
+                }
+            }
+        }
+
+        byte[] result = resultHolder.data;
+        // Stores the response source so that o() can include it in the failure stats report.
+        this.p = resultHolder.source;
+        return result;
+    }
+
+    /**
+     * Returns null without sending anything when no parameters were given. On failure it reports
+     * stats for the URL path, then rethrows the same exception.
+     */
+    public final V o() throws AMapException {
+        if (this.l == null) {
+            return null;
+        }
+        
+        try {
+            return q();
+        } catch (AMapException e) {
+            String path = p();
+            String source = this.p;
+            String code;
+            
+            if (path != null) {
+                String errorType = e.getErrorType();
+                
+                // Level-0 errors are reported with their leading digit replaced by 4. For example,
+                // 1802 gives floor(log10) = 3, so the multiplier is 1000 and the code is 4000 +
+                // 802 = 4802. A single digit such as 7 gives 4 * 1 + 0 = 4.
+                if (e.getErrorLevel() == 0) {
+                    int errorCode = e.getErrorCode();
+                    if (errorCode == 0) {
+                        code = "4";
+                    } else {
+                        // replace the leading digit of the error code with 4
+                        int multiplier = (int) Math.pow(10.0, Math.floor(Math.log10(errorCode)));
+                        code = String.valueOf(4 * multiplier + errorCode % multiplier);
+                    }
+                } else {
+                    // Errors at any other level are reported with their code unchanged.
+                    code = "" + e.getErrorCode();
+                }
+                
+                if (code != null && code.length() > 0) {
+                    StatsReporter.report(StatsLevel.get(true), path, errorType, source, "", code);
+                }
+            }
+            throw e;
+        }
+    }
+
+    /**
+     * Makes up to m attempts. A failure of type em waits o seconds (1 s) before the next try. An
+     * AMapException retries at once. On the last attempt, the known connection-failure messages
+     * are merged into one connection message. Any other Throwable becomes a generic AMapException.
+     */
+    public final V q() throws AMapException {
+        int attempt = 0;
+        V result = null;
+        
+        try {
+            com.amap.api.col.jmsl.c.a().getClass();
+            while (attempt < this.m) {
+                long startTime = System.currentTimeMillis();
+                try {
+                    com.google.gson.internal.a_2.g().getClass();
+                    SdkCore.Holder.INSTANCE.init(this.n);
+                    o_2.h();
+                    
+                    // result stays null until an attempt succeeds, because success breaks out of
+                    // the loop.
+                    if (result == null) {
+                        byte[] responseData = m(this);
+                        long parseStartTime = System.currentTimeMillis();
+                        result = n(responseData);
+                        // The reported time runs from the start of the attempt to the start of
+                        // parsing, so it covers only the network call.
+                        com.google.gson.internal.l_2.c(
+                            parseStartTime - startTime,
+                            this.n,
+                            p(),
+                            true
+                        );
+                    }
+                    break;
+                } catch (em e) {
+                    com.google.gson.internal.l_2.c(
+                        System.currentTimeMillis() - startTime,
+                        this.n,
+                        p(),
+                        false
+                    );
+                    
+                    attempt++;
+                    
+                    // Once attempts are used up, the em is turned into an AMapException with level
+                    // 1.
+                    if (attempt >= this.m) {
+                        if (!"http连接失败 - ConnectionException".equals(e.getMessage())
+                            && !"socket 连接异常 - SocketException".equals(e.getMessage())
+                            && !"未知的错误".equals(e.a())
+                            && !"服务器连接失败 - UnknownServiceException".equals(e.getMessage())) {
+                            throw new AMapException(e.a(), 1, e.c());
+                        }
+                        throw new AMapException("http或socket连接失败 - ConnectionException", 1, e.c());
+                    }
+
+                    try {
+                        Thread.sleep(this.o * 1000);
+                    } catch (InterruptedException interrupted) {
+                        if (!"http连接失败 - ConnectionException".equals(e.getMessage())
+                            && !"socket 连接异常 - SocketException".equals(e.getMessage())
+                            && !"服务器连接失败 - UnknownServiceException".equals(e.getMessage())) {
+                            throw new AMapException(e.a(), 1, e.c());
+                        }
+                        throw new AMapException("http或socket连接失败 - ConnectionException", 1, e.c());
+                    }
+                } catch (AMapException e) {
+                    com.google.gson.internal.l_2.c(
+                        System.currentTimeMillis() - startTime,
+                        this.n,
+                        p(),
+                        false
+                    );
+                    
+                    attempt++;
+                    
+                    if (attempt >= this.m) {
+                        throw e;
+                    }
+                }
+            }
+            return result;
+        } catch (AMapException e) {
+            throw e;
+        } catch (Throwable e) {
+            e.printStackTrace();
+            throw new AMapException("未知错误");
+        }
+    }
+
+    public abstract V l(String str) throws AMapException;
+
+    /**
+     * An empty or undecodable body returns null without calling l().
+     */
+    public final V n(byte[] data) throws AMapException {
+        V result = null;
+        String jsonString = null;
+        
+        try {
+            jsonString = new String(data, "utf-8");
+        } catch (Exception e) {
+            com.google.gson.internal.c.e("ProtocalHandler", "loadData", e);
+        }
+
+        if (jsonString != null && !jsonString.equals("")) {
+            try {
+                JSONObject json = new JSONObject(jsonString);
+                
+                // An "errcode" field takes priority over "status". Only status "1" counts as
+                // success.
+                if (json.has("errcode")) {
+                    com.google.gson.internal.c.d(json.getInt("errcode"), json.getString("errmsg"));
+                } else if (json.has("status")) {
+                    String status = json.getString("status");
+                    
+                    if (!status.equals("1")) {
+                        // Status "0" must carry "infocode". Without it, the reply is treated as an
+                        // unknown error.
+                        if (status.equals("0") && !json.has("infocode")) {
+                            throw new AMapException("未知错误");
+                        }
+                        
+                        // Any status other than "1" still needs an integer infocode. If it is
+                        // missing or not a number, the JSONException becomes a protocol error.
+                        int infoCode = json.getInt("infocode");
+                        if (status.equals("0")) {
+                            com.google.gson.internal.c.d(infoCode, json.getString("info"));
+                        }
+                    }
+                }
+            } catch (JSONException e) {
+                com.google.gson.internal.c.e("CoreUtil", "paseAuthFailurJson", e);
+                throw new AMapException("协议解析错误 - ProtocolException");
+            }
+            
+            // l() runs only after the error checks above, and it gets the raw JSON text.
+            V parsedResult = l(jsonString);
+            result = parsedResult;
+        }
+
+        return result;
+    }
+
+    public final String p() {
+        String url = getUrl();
+        if (url == null) {
+            return null;
+        }
+        
+        try {
+            // path between ".com/" and the query string
+            int domainIndex = url.indexOf(".com/");
+            int queryIndex = url.indexOf("?");
+            int startIndex = domainIndex + 5;
+            
+            if (queryIndex == -1) {
+                return url.substring(startIndex);
+            }
+            return url.substring(startIndex, queryIndex);
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+}

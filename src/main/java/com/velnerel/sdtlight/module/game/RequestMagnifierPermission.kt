@@ -1,0 +1,25 @@
+package com.velnerel.sdtlight.module.game
+
+import android.Manifest
+import com.velnerel.sdtlight.module.game.magnifier.MagnifierFragment
+import com.velnerel.sdtlight.util.CameraPermissionHelper
+import permission.PermissionChecker
+
+/**
+ * The magnifier needs CAMERA; the callbacks are only built when a request is actually made.
+ */
+class RequestMagnifierPermission(private val fragment: GameFragment) : Function0<Unit> {
+    override fun invoke() {
+        // With CAMERA already granted, the magnifier opens at once and no request is made.
+        if (PermissionChecker.hasPermission(fragment.requireContext(), Manifest.permission.CAMERA)) {
+            MagnifierFragment.start(fragment)
+        } else if (CameraPermissionHelper.current() != null) {
+            CameraPermissionHelper.requestCameraPermission(
+                fragment,
+                listOf(Manifest.permission.CAMERA),
+                MagnifierCameraPermissionHint(fragment),
+                MagnifierPermissionGranted(fragment)
+            )
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.velnerel.sdtlight.module.game.weather.city_manage
+
+import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.velnerel.sdtlight.BR
+import com.velnerel.sdtlight.R
+import com.velnerel.sdtlight.data.bean.PcaCode
+
+/**
+ * Binds each PcaCode to list_item_city through the pca binding variable. Clicks go to
+ * CityItemClickListener.
+ */
+class CityManageAdapter(
+    diffCallback: DiffUtil.ItemCallback<PcaCode>,
+    clickProxy: CityItemClickListener
+) : CommonAdapter<PcaCode>(
+    diffCallback,
+    BR.pca,
+    clickProxy
+) {
+    override fun i(): Int = R.layout.list_item_city
+}

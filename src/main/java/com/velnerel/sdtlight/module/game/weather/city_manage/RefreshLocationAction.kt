@@ -1,0 +1,62 @@
+package com.velnerel.sdtlight.module.game.weather.city_manage
+
+import app.data.z4_2
+import m.f_2
+
+/**
+ * Success callback of the permission request. It stops location on the shared client, then starts
+ * it again.
+ */
+class RefreshLocationAction(private val fragment: CityManageFragment) : () -> Unit {
+    override fun invoke() {
+        f_2.a(fragment, "开始刷新...")
+        CityManageFragment.Companion.NO_RESULT
+        val helper = fragment.locationHelper
+        // Stop the running location request
+        val client = helper.locationClient
+        // A null client or manager skips the step silently. Errors are logged and never rethrown.
+        if (client != null) {
+            try {
+                val manager = client.a
+                if (manager != null) {
+                    try {
+                        manager.b(1004, 0L, null)
+                    } catch (e: Throwable) {
+                        z4_2.g("ALManager", "stopLocation", e)
+                    }
+                }
+            } catch (e: Throwable) {
+                z4_2.g("AMClt", "stl", e)
+            }
+        }
+        // Start a new location request
+        val client1 = helper.locationClient
+        if (client1 != null) {
+            try {
+                val manager = client1.a
+                if (manager != null) {
+                    try {
+                        val option = manager.u
+                        // The delayed message is queued only when the option flag is set, with
+                        // option.t as the delay in milliseconds, before the start call.
+                        if (option.s) {
+                            val handler = manager.d_3
+                            if (handler != null) {
+                                handler.sendEmptyMessageDelayed(13, option.t)
+                            }
+                        }
+                    } catch (e: Throwable) {
+                        // Scheduling the delayed message is optional; errors are ignored
+                    }
+                    try {
+                        manager.b(1003, 0L, null)
+                    } catch (e: Throwable) {
+                        z4_2.g("ALManager", "startLocation", e)
+                    }
+                }
+            } catch (e: Throwable) {
+                z4_2.g("AMClt", "stl", e)
+            }
+        }
+    }
+}

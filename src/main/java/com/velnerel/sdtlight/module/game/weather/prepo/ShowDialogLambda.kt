@@ -1,0 +1,60 @@
+package com.velnerel.sdtlight.module.game.weather.prepo
+
+import android.app.Dialog
+import app.data.z4_2
+
+/**
+ * Runs when the city dialog shows. It restarts location with the same stop-then-start sequence,
+ * then keeps the dialog for locateAndCalibrate to close.
+ */
+class ShowDialogLambda(private val fragment: PrepoCityFragment) :
+    (Dialog) -> Unit {
+    override fun invoke(dialog: Dialog) {
+        val locationVm = fragment.locationVm()
+        // stop the running location client
+        val stopClient = locationVm.client
+        if (stopClient != null) {
+            try {
+                val manager = stopClient.a
+                if (manager != null) {
+                    try {
+                        // A failed stop is logged and start is still attempted below.
+                        manager.b(1004, 0L, null)
+                    } catch (e: Throwable) {
+                        z4_2.g("ALManager", "stopLocation", e)
+                    }
+                }
+            } catch (e: Throwable) {
+                z4_2.g("AMClt", "stl", e)
+            }
+        }
+        // start the location client again
+        val startClient = locationVm.client
+        if (startClient != null) {
+            try {
+                val manager = startClient.a
+                if (manager != null) {
+                    try {
+                        val option = manager.u
+                        if (option.s) {
+                            // When option.s is set, message 13 is queued option.t milliseconds
+                            // ahead.
+                            manager.d_3?.sendEmptyMessageDelayed(13, option.t)
+                        }
+                    } catch (e: Throwable) {
+                        // ignored
+                    }
+                    try {
+                        manager.b(1003, 0L, null)
+                    } catch (e: Throwable) {
+                        z4_2.g("ALManager", "startLocation", e)
+                    }
+                }
+            } catch (e: Throwable) {
+                z4_2.g("AMClt", "stl", e)
+            }
+        }
+        // Assigned last, and every error above is caught, so cityDialog is always set.
+        fragment.cityDialog = dialog
+    }
+}

@@ -1,0 +1,128 @@
+package com.velnerel.sdtlight.module.game.weather.search
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import androidx.databinding.Observable
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.amap.api.services.help.Tip
+import com.google.gson.internal.c
+import com.velnerel.sdtlight.R
+import com.velnerel.sdtlight.databinding.FragmentSearchCityBinding
+import com.velnerel.sdtlight.module.base.MYBaseFragment
+import com.velnerel.sdtlight.util.LocationViewModel
+import app.data.k_2
+import app.data.p
+import l0.a_2
+import l0.b_2
+import org.koin.android.viewmodel.ext.android.viewModel
+import toast.ToastUtils
+import window.WindowUtils
+
+class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>() {
+    private val vm by viewModel<SearchVm>()
+
+    private val locationHelper by lazy { LocationViewModel.locationHelper }
+
+    private val mAdapter by lazy {
+        object : CommonAdapter<Tip>(
+            diff = ListHelper.getSimpleItemCallback(),
+            listener = TipSelectListener(this@SearchCityFragment),
+        ) {
+            override fun getLayoutId(): Int {
+                return R.layout.item_tip
+            }
+        }
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        WindowUtils.setupWindow(requireActivity())
+        WindowUtils.setupStatusBar(requireActivity())
+        mViewBinding.apply {
+            lifecycleOwner = this@SearchCityFragment
+            page = this@SearchCityFragment
+            vm = getViewModel()
+
+            recyclerView.adapter = mAdapter
+        }
+        // LiveData hands its current value to a newly active observer, so setting this before
+        // observe() makes the page query tips for it as soon as it opens.
+        vm.searchText.value = "合肥"
+        vm.searchText.observe(requireActivity()) {
+            // Text of 20 or more characters only shows a toast, and no tip request is sent for it.
+            if (it.length >= 20) {
+                ToastUtils.show(this, "内容超出限定长度")
+            } else {
+                // The state callback registered below copies this 1 into vm.searchState.
+                locationHelper.state.set(1)
+                // 异步请求输入提示
+                val query = b_2(it)
+                query.c = false
+                val inputtips = a_2(locationHelper.application, query)
+                val tipsListener = locationHelper.tipsListener
+                val search = inputtips.a
+                // Results come back through tipsListener into locationHelper.tips. If search is
+                // null, nothing is queued at all.
+                if (search != null) {
+                    search.b = tipsListener
+                }
+                if (search != null) {
+                    try {
+                        // 线程池单例的懒加载
+                        if (k_2.b == null) {
+                            synchronized(k_2::class.java) {
+                                if (k_2.b == null) {
+                                    k_2.b = k_2()
+                                }
+                            }
+                        }
+                        val pool = k_2.b
+                        val task = p(search)
+                        val executor = pool.a
+                        // With no executor the request is dropped silently.
+                        if (executor != null) {
+                            executor.execute(task)
+                        }
+                    } catch (e: Throwable) {
+                        // A failure while queueing is logged and not rethrown, so typing never
+                        // ends the page.
+                        c.e("Inputtips", "requestInputtipsAsynThrowable", e)
+                    }
+                }
+            }
+        }
+        // 监听状态改变
+        locationHelper.state.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(observable: Observable?, i: Int) {
+                vm.searchState.value = locationHelper.state.get()
+            }
+        })
+        // 监听提示改变
+        locationHelper.tips.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
+                // A null tip list clears the adapter instead of failing.
+                mAdapter.submitList(locationHelper.tips.get().orEmpty())
+            }
+        })
+        // 监听layout的滚动
+        mViewBinding.apply {
+            recyclerView.setOnTouchListener(
+                SearchLayoutTouchListener(this@SearchCityFragment)
+            )
+        }
+    }
+
+    override fun isLocationRequired(): Boolean {
+        return false
+    }
+
+    override fun getViewModel(): SearchVm {
+        return vm
+    }
+
+    companion object {
+        const val defaultIndex = 0
+    }
+}

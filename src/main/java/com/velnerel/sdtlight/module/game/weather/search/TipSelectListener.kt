@@ -1,0 +1,56 @@
+package com.velnerel.sdtlight.module.game.weather.search
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.util.PageStack
+import com.amap.api.services.help.Tip
+import com.velnerel.sdtlight.data.bean.PcaCode
+import com.velnerel.sdtlight.module.game.weather.prepo.PrepoCityFragment
+import com.velnerel.sdtlight.module.main.MainActivity
+import com.velnerel.sdtlight.util.CityDataStore
+import com.velnerel.sdtlight.util.DelayedViewAction
+import listener.ItemClickListener
+import toast.ToastUtils
+
+/**
+ * @description 选择Tip后的回调
+ */
+class TipSelectListener(
+    private val fragment: SearchCityFragment
+) :
+    ItemClickListener {
+    override fun onItemClick(
+        itemView: View,
+        view: View,
+        item: Any,
+        position: Int,
+    ) {
+        val tip = item as Tip
+        val searchLayout = fragment.mViewBinding.searchLayout
+        // Posted before the branch, so it runs after 200 ms whichever path is taken.
+        searchLayout.postDelayed(DelayedViewAction(searchLayout), 200L)
+        // A tip needs both e and a non-empty d. Otherwise nothing is saved and a toast asks to
+        // search again.
+        if (tip.e != null && !tip.d.isNullOrEmpty()) {
+            if (!fragment.getViewModel().isFromMain) {
+                MainActivity.Launcher.launch(fragment.requireActivity())
+                val code = PcaCode()
+                CityDataStore.parseRegion(code, tip.d)
+                // Set after parseRegion, so the tip's code replaces anything parsing wrote there.
+                code.code = tip.e
+                CityDataStore.addRegion(code)
+                // Both pages are closed so the user ends up on MainActivity.
+                PageStack.finish(PrepoCityFragment::class.java)
+                PageStack.finish(SearchCityFragment::class.java)
+            } else {
+                val code = PcaCode()
+                CityDataStore.parseRegion(code, tip.d)
+                code.code = tip.e
+                CityDataStore.addRegion(code)
+                PageStack.back(Bundle())
+            }
+        } else {
+            ToastUtils.show(fragment, "呀！找不到当前位置哦，请重新搜素。")
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.velnerel.sdtlight.module.main
+
+import android.widget.TabHost
+import com.welsalia.common.util.a_2
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+
+class TabChangeListener(private val activity: MainActivity) : TabHost.OnTabChangeListener {
+
+    override fun onTabChanged(tabId: String?) {
+        // Ids other than "0" and "1" skip the checks and are only tracked.
+        when (tabId) {
+            "0" -> {
+                if(a_2.a("inters_ad_tab1")){
+                    activity.x { }
+                }
+
+            }
+
+            "1" -> {
+                if(a_2.a("inters_ad_tab2")){
+                    activity.x { }
+                }
+
+            }
+        }
+        // Tracking runs on every tab change, whether or not x was called.
+        SensorsDataAutoTrackHelper.trackTabHost(tabId)
+    }
+}
