@@ -1,0 +1,5 @@
+package com.welsalia.common;
+
+/** This library binds no layouts of its own. */
+public class DataBinderMapperImpl extends com.welsalia.base.DataBinderMapperImpl {
+}

@@ -1,0 +1,5 @@
+package com.welsalia.topon;
+
+/** This library binds no layouts of its own. */
+public class DataBinderMapperImpl extends com.welsalia.base.DataBinderMapperImpl {
+}
