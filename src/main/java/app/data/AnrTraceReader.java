@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Looper;
 
-import com.amap.api.col.request.q;
+import com.amap.api.col.jmsl.q;
 
 import java.io.EOFException;
 import java.io.File;
@@ -272,7 +272,7 @@ public final class AnrTraceReader {
         try {
             digestHex = CryptoUtils.toHex(digestBytes);
         } catch (Throwable ignored) {
-            Log.error("ut", "csb2h", ignored);
+            StatsReporter.report("ut", "csb2h", ignored);
         }
         String productCode;
         // errorCode 1, 2 and 0 map to "b", "d" and "c". Any other code returns without sending.
@@ -312,7 +312,7 @@ public final class AnrTraceReader {
         }
         CacheStore store = hCache.get();
         Vector sources = AnrRegistry.sources;
-        q.d.a(new CacheUpdateTask(context, store, "d"));
+        q.d.submit(new CacheUpdateTask(context, store, "d"));
     }
 
     /**
@@ -324,6 +324,6 @@ public final class AnrTraceReader {
         }
         CacheStore store = gCache.get();
         Vector sources = AnrRegistry.sources;
-        q.d.a(new CacheUpdateTask(context, store, "b"));
+        q.d.submit(new CacheUpdateTask(context, store, "b"));
     }
 }

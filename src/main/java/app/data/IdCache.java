@@ -32,7 +32,7 @@ public final class IdCache {
         }
 
         try {
-            long lastUpdate = PrefsHelper.getLong(ctx, "IYWR1dA==", 0L);
+            long lastUpdate = PrefsHelper.getLong(ctx, "open_common", "IYWR1dA==", 0L);
             long now = SystemClock.elapsedRealtime();
             // No cached id yet: fetch one in the background.
             if (TextUtils.isEmpty(cachedId)) {

@@ -49,7 +49,7 @@ public final class LocationSmoother {
             return current;
         }
 
-        if (lastLocation.getAltitude() == current.s
+        if (lastLocation.getLatitude() == current.s
                 && lastLocation.getLongitude() == current.r) {
             lastLocation = current;
             return current;

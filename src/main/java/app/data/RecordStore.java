@@ -189,7 +189,7 @@ public final class RecordStore {
                 try {
                     this.database = this.helper.getReadableDatabase();
                 } catch (final Throwable t) {
-                    Log.error("dbs", "grd", t);
+                    StatsReporter.report("dbs", "grd", t);
                 }
             }
             if (this.database == null || TextUtils.isEmpty(table)) {
@@ -212,7 +212,7 @@ public final class RecordStore {
                 }
             }
             catch (Throwable t) {
-                Log.error("dbs", "sld", t);
+                StatsReporter.report("dbs", "sld", t);
             }
             finally {
                 if (cursor != null) {
@@ -220,7 +220,7 @@ public final class RecordStore {
                         cursor.close();
                     }
                     catch (Throwable t2) {
-                        Log.error("dbs", "sld", t2);
+                        StatsReporter.report("dbs", "sld", t2);
                     }
                 }
                 // The database is always closed and cleared after a query, so every call opens it
@@ -232,7 +232,7 @@ public final class RecordStore {
                     }
                 }
                 catch (Throwable t3) {
-                    Log.error("dbs", "sld", t3);
+                    StatsReporter.report("dbs", "sld", t3);
                 }
             }
             return results;
@@ -264,7 +264,7 @@ public final class RecordStore {
                 }
             }
             catch (Throwable t) {
-                Log.error("dbs", "itd", t);
+                StatsReporter.report("dbs", "itd", t);
             }
             finally {
                 if (this.database != null) {
@@ -301,7 +301,7 @@ public final class RecordStore {
                 writable.update(a, values, "_id=1", null);
             }
             catch (Throwable t) {
-                Log.error("dbs", "udd", t);
+                StatsReporter.report("dbs", "udd", t);
             }
             finally {
                 if (this.database != null) {
@@ -365,7 +365,7 @@ public final class RecordStore {
             }
         }
         catch (Throwable t) {
-            Log.error("dbs", "gwd", t);
+            StatsReporter.report("dbs", "gwd", t);
         }
         return this.database;
     }

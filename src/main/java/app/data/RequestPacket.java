@@ -3,7 +3,7 @@ package app.data;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.amap.api.col.request.em;
+import com.amap.api.col.jmsl.em;
 
 import java.io.ByteArrayOutputStream;
 

@@ -22,7 +22,7 @@ public final class TimestampEncoder extends BaseLogStream {
         if (buffer.length() != 53) {
             return new byte[0];
         }
-        byte[] prefix = CryptoUtils.stringToBytes(buffer.toString());
+        byte[] prefix = CryptoUtils.toBytes(buffer.toString());
         // The output is the header bytes followed by the data, unchanged.
         byte[] result = new byte[prefix.length + data.length];
         System.arraycopy(prefix, 0, result, 0, prefix.length);

@@ -3,7 +3,7 @@ package app.data;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.amap.api.col.request.q;
+import com.amap.api.col.jmsl.q;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -31,13 +31,13 @@ public final class UploadDispatcher {
             if (packets == null || packets.size() == 0) {
                 return;
             }
-            q.d.a(new UploadTask(context, packets));
+            q.d.submit(new UploadTask(context, packets));
         } catch (Throwable ignored) {
         }
     }
 
     public static synchronized void uploadRecord(RequestPacket packet, Context context) {
-        q.d.a(new UploadTask(context, packet));
+        q.d.submit(new UploadTask(context, packet));
     }
 
     public static void sendBytes(Context context, byte[] payload) {

@@ -6,9 +6,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import binding.BindingAdapters
+import adapter.BindingAdapters
 import com.welsalia.common.util.AdOptionUtil
-import com.baidu.mobads.sdk.internal.a0_2
+import com.welsalia.base.util.IntentBuilder
 import com.velnerel.sdtlight.module.game.GameFragment
 import com.velnerel.sdtlight.module.game.GameViewModel
 import com.velnerel.sdtlight.module.game.OpenAtmospherelightsAction
@@ -38,7 +38,7 @@ import com.velnerel.sdtlight.module.game.weather.WeatherFragment
 import com.velnerel.sdtlight.util.CameraPermissionHelper
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import permission.PermissionChecker
+import permissions.Permissions
 
 class FragmentGameBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
@@ -380,12 +380,12 @@ class FragmentGameBindingImpl private constructor(
             // listener.
             val value = this.value!!
             // With ads on, the ad key and an action that opens the target are passed to
-            // showInterstitialAd. Otherwise the fragment class goes to a0_2.e with no ad.
+            // showInterstitialAd. Otherwise IntentBuilder opens the fragment class with no ad.
             if (AdOptionUtil.isAdEnabled()) value.showInterstitialAd(
                 "inters_ad_barrage",
                 OpenBarrageAction(value)
             )
-            else a0_2.e(value, "any", value, "context", value, BarrageFragment::class.java)
+            else IntentBuilder(value).startFragment(BarrageFragment::class.java)
             // Runs after either branch, so every click is tracked whether or not an ad was shown.
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
@@ -406,7 +406,7 @@ class FragmentGameBindingImpl private constructor(
                 "inters_ad_weather",
                 OpenWeatherAction(value)
             )
-            else a0_2.e(value, "any", value, "context", value, WeatherFragment::class.java)
+            else IntentBuilder(value).startFragment(WeatherFragment::class.java)
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
     }
@@ -426,7 +426,7 @@ class FragmentGameBindingImpl private constructor(
                 "inters_ad_light",
                 OpenLightStickAction(value)
             )
-            else a0_2.e(value, "any", value, "context", value, LightStickFragment::class.java)
+            else IntentBuilder(value).startFragment(LightStickFragment::class.java)
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
     }
@@ -446,7 +446,7 @@ class FragmentGameBindingImpl private constructor(
                 "inters_ad_traffic",
                 OpenTrafficAction(value)
             )
-            else a0_2.e(value, "any", value, "context", value, TrafficFragment::class.java)
+            else IntentBuilder(value).startFragment(TrafficFragment::class.java)
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
     }
@@ -466,7 +466,7 @@ class FragmentGameBindingImpl private constructor(
                 "inters_ad_ruler",
                 OpenRulerAction(value)
             )
-            else a0_2.e(value, "any", value, "context", value, RulerFragment::class.java)
+            else IntentBuilder(value).startFragment(RulerFragment::class.java)
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
     }
@@ -488,12 +488,12 @@ class FragmentGameBindingImpl private constructor(
                 "inters_ad_mirror",
                 RequestMirrorPermission(value)
             )
-            else if (PermissionChecker.isGranted(
+            else if (Permissions.isGranted(
                     value.requireContext(),
                     "android.permission.CAMERA"
                 )
-            ) a0_2.e(value, "any", value, "context", value, MirrorFragment::class.java)
-            else if (CameraPermissionHelper.getPermissionListener() != null) CameraPermissionHelper.requestPermissions(
+            ) IntentBuilder(value).startFragment(MirrorFragment::class.java)
+            else if (CameraPermissionHelper.holder.getInstance() != null) CameraPermissionHelper.requestCameraPermission(
                 value, arrayOf("android.permission.CAMERA").toList(),
                 MirrorCameraPermissionRetry(value), OpenMirrorAction(value)
             )
@@ -519,7 +519,7 @@ class FragmentGameBindingImpl private constructor(
                 "inters_ad_compass",
                 OpenCompassAction(value)
             )
-            else a0_2.e(value, "any", value, "context", value, CompassFragment::class.java)
+            else IntentBuilder(value).startFragment(CompassFragment::class.java)
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
     }
@@ -541,12 +541,12 @@ class FragmentGameBindingImpl private constructor(
                 "inters_ad_magnifier",
                 RequestMagnifierPermission(value)
             )
-            else if (PermissionChecker.isGranted(
+            else if (Permissions.isGranted(
                     value.requireContext(),
                     "android.permission.CAMERA"
                 )
-            ) a0_2.e(value, "any", value, "context", value, MagnifierFragment::class.java)
-            else if (CameraPermissionHelper.getPermissionListener() != null) CameraPermissionHelper.requestPermissions(
+            ) IntentBuilder(value).startFragment(MagnifierFragment::class.java)
+            else if (CameraPermissionHelper.holder.getInstance() != null) CameraPermissionHelper.requestCameraPermission(
                 value, arrayOf("android.permission.CAMERA").toList(),
                 MagnifierCameraPermissionRetry(value), OpenMagnifierAction(value)
             )
@@ -569,7 +569,7 @@ class FragmentGameBindingImpl private constructor(
                 "inters_ad_atmosphere",
                 OpenAtmospherelightsAction(value)
             )
-            else a0_2.e(value, "any", value, "context", value, AtmospherelightsFragment::class.java)
+            else IntentBuilder(value).startFragment(AtmospherelightsFragment::class.java)
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
     }
@@ -589,7 +589,7 @@ class FragmentGameBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val value = this.value!!
             if (AdOptionUtil.isAdEnabled()) value.showInterstitialAd("inters_ad_warn", OpenWarnAction(value))
-            else a0_2.e(value, "any", value, "context", value, WarnFragment::class.java)
+            else IntentBuilder(value).startFragment(WarnFragment::class.java)
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
     }

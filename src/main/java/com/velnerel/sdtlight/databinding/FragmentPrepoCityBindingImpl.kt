@@ -1,7 +1,7 @@
 package com.velnerel.sdtlight.databinding
 
 import adapter.BindingAdapters
-import address.AddressFormatter
+import address.AddressUtils
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -25,7 +25,7 @@ import com.velnerel.sdtlight.module.game.weather.prepo.ShowCityDialogLambda
 import com.velnerel.sdtlight.module.game.weather.search.SearchCityFragment
 import com.velnerel.sdtlight.util.LocationViewModel
 import com.velnerel.sdtlight.util.RegionRepository
-import com.velnerel.sdtlight.util.WeatherStore
+import com.velnerel.sdtlight.util.CityCacheUtils
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -241,10 +241,9 @@ class FragmentPrepoCityBindingImpl private constructor(
         // The location is re-read when its LiveData fired (0x1) or on a full invalidate (0x10).
         val locationFlags = mDirtyFlagsVm and 0x11L
         if (locationFlags != 0L) {
-            val locationViewModel = LocationViewModel.instance
-            val vmLocation = locationViewModel?.location
-            // Registering under id 0 routes later changes through onFieldChange. When the instance
-            // or its LiveData is null, the registration is cleared and the text falls back below.
+            val locationViewModel = LocationViewModel.locationHelper
+            val vmLocation = locationViewModel.location
+            // Registering under id 0 routes later changes through onFieldChange.
             updateLiveDataRegistration(0, vmLocation)
             if (vmLocation != null) {
                 vmLocationGetValue = vmLocation.value
@@ -266,7 +265,7 @@ class FragmentPrepoCityBindingImpl private constructor(
             this.mboundView6.text = if (vmLocationGetValue == null) {
                 "\u6682\u65e0\u4f4d\u7f6e\u4fe1\u606f\uff0c\u91cd\u65b0\u6821\u51c6"
             } else {
-                AddressFormatter.format(vmLocationGetValue.a, vmLocationGetValue.b, vmLocationGetValue.c)
+                AddressUtils.join(vmLocationGetValue.a, vmLocationGetValue.b, vmLocationGetValue.c)
             }
         }
     }
@@ -283,7 +282,7 @@ class FragmentPrepoCityBindingImpl private constructor(
             val activity = page.requireActivity()
             val intentBuilder = IntentBuilder(activity)
             intentBuilder.putExtra("isManage", false)
-            IntentBuilder.startFragment(intentBuilder, SearchCityFragment::class.java)
+            intentBuilder.startFragment(SearchCityFragment::class.java)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 
@@ -322,23 +321,23 @@ class FragmentPrepoCityBindingImpl private constructor(
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             val page = value!!
-            if (page.locationViewModel.location.value == null) {
+            if (page.locationVm().location.value == null) {
                 ToastUtils.show(
                     page,
                     "\u5f53\u524d\u4f4d\u7f6e\u4fe1\u606f\u4e0d\u5bf9\uff0c\u8bf7\u91cd\u65b0\u6821\u51c6\uff0c\u6216\u8005\u624b\u52a8\u9009\u62e9\u57ce\u5e02\u3002"
                 )
             } else {
-                val location = page.locationViewModel.location.value
+                val location = page.locationVm().location.value
                 val code = PcaCode()
                 // The region is filled from the city field c. The code is then taken from field e,
                 // or from the fixed default when e is null.
-                RegionRepository.fillByCity(code, location?.c)
+                RegionRepository.parseRegion(code, location?.c)
                 code.code = location?.e ?: "1110000"
                 // The new code is made current and the weather store is cleared before the code is
                 // saved and the page closes.
-                RegionRepository.currentCode = code
-                WeatherStore.clear()
-                RegionRepository.save(code)
+                RegionRepository.currentRegion = code
+                CityCacheUtils.resetPcaCode()
+                RegionRepository.addRegion(code)
                 page.back()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -359,9 +358,9 @@ class FragmentPrepoCityBindingImpl private constructor(
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             val page = value!!
-            val locationViewModel = page.locationViewModel
+            val locationViewModel = page.locationVm()
             val activity = page.requireActivity()
-            locationViewModel.requestPermissions(activity, ShowCityDialogLambda(page), PermissionDeniedToastLambda(page))
+            locationViewModel.requestPermissions(activity, PermissionDeniedToastLambda(page), ShowCityDialogLambda(page))
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 
@@ -381,9 +380,9 @@ class FragmentPrepoCityBindingImpl private constructor(
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             val page = value!!
-            val locationViewModel = page.locationViewModel
+            val locationViewModel = page.locationVm()
             val activity = page.requireActivity()
-            locationViewModel.requestPermissions(activity, RestartLocationLambda(page), PermissionDeniedLambda(page))
+            locationViewModel.requestPermissions(activity, PermissionDeniedLambda(page), RestartLocationLambda(page))
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 

@@ -1,13 +1,13 @@
 package com.velnerel.sdtlight.util
 
 import android.content.Context
-import density.DensityUtils
+import utils.DensityUtils
 
 /**
  * Each call converts 16 through DensityUtils using the held context.
  */
 class ContextDimensionProvider(private val context: Context) : Function0<Any> {
     override fun invoke(): Any {
-        return DensityUtils.convert(context, 16)
+        return DensityUtils.dpToPx(context, 16)
     }
 }

@@ -30,7 +30,7 @@ import weather.WeatherSearcher
  */
 class LocationViewModel {
 
-    private val application: Application by lazy {
+    val application: Application by lazy {
         KoinJavaComponent.inject<Application>(Application::class.java).value
     }
 
@@ -53,8 +53,8 @@ class LocationViewModel {
      */
     val weatherListener: WeatherSearcher.Listener = object : WeatherSearcher.Listener {
         override fun onWeatherLiveSearched(p0: LiveResult?, p1: Int) {
-            Logger.debug("onWeatherForecastSearched, p0: ${p0?.live?.e}, p1: $p1")
-            Logger.debug("onWeatherForecastSearched, p0: ${p0?.live?.d}, p1: $p1")
+            Logger.log("onWeatherForecastSearched, p0: ${p0?.live?.e}, p1: $p1")
+            Logger.log("onWeatherForecastSearched, p0: ${p0?.live?.d}, p1: $p1")
         }
 
         override fun onWeatherForecastSearched(p0: ForecastResult?) {
@@ -66,6 +66,14 @@ class LocationViewModel {
 
     }
     val tipListener: TipSearchListener = TipSearchListener(this)
+
+    init {
+        // A fix (null when locating failed) is published as location; its forecast is looked up too.
+        locationClient = LocationClientHolder(application) { loc ->
+            location.value = loc
+            loc?.let { searchHelper.searchForecast(it.e) }
+        }
+    }
 
     /**
      * Requests only fine location; the tip dialog is shown first when it is not yet granted.
@@ -89,5 +97,6 @@ class LocationViewModel {
 
     companion object {
         var instance: LocationViewModel? = null
+        val locationHelper: LocationViewModel by lazy { LocationViewModel() }
     }
 }

@@ -32,7 +32,7 @@ class PermissionCommentBinder(
                 dialog = dialog,
                 fragment = fragment,
                 permissionList = permissionList,
-                desc = desc,
+                description = desc,
                 failMsg = failMsg,
                 failMsgCallBack = failMsgCallBack,
                 successCallBack = successCallBack

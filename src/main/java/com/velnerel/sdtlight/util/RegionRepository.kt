@@ -7,7 +7,7 @@ import com.squareup.moshi.adapter
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.context.GlobalContext
 import utils.SharedPrefs
-import utils.ToastUtils
+import toast.ToastUtils
 import kotlin.reflect.typeOf
 
 class RegionRepository {
@@ -15,9 +15,10 @@ class RegionRepository {
         val instance: RegionRepository = RegionRepository()
         val application: Application by lazy { GlobalContext.get().get<Application>() }
         var currentRegion: PcaCode? = null
-        private val regions: MutableList<PcaCode> = mutableListOf()
+        val regions: MutableList<PcaCode> = mutableListOf()
         val hasRegionsFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
+        @OptIn(ExperimentalStdlibApi::class)
         private val adapter by lazy {
             GlobalContext.get().get<Moshi>().adapter<MutableList<PcaCode>>(typeOf<MutableList<PcaCode>>())
         }

@@ -262,7 +262,7 @@ public abstract class a_2<T, V> extends BaseRequest2 {
         try {
             jsonString = new String(data, "utf-8");
         } catch (Exception e) {
-            com.google.gson.internal.c.e("ProtocalHandler", "loadData", e);
+            StatsReporter.report("ProtocalHandler", "loadData", e);
         }
 
         if (jsonString != null && !jsonString.equals("")) {
@@ -292,7 +292,7 @@ public abstract class a_2<T, V> extends BaseRequest2 {
                     }
                 }
             } catch (JSONException e) {
-                com.google.gson.internal.c.e("CoreUtil", "paseAuthFailurJson", e);
+                StatsReporter.report("CoreUtil", "paseAuthFailurJson", e);
                 throw new AMapException("协议解析错误 - ProtocolException");
             }
             

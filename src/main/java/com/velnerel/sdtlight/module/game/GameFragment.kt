@@ -11,7 +11,7 @@ import window.WindowUtils
  * Binds itself as `page` and its view model into FragmentGameBinding; every action class in this
  * package takes this fragment.
  */
-class GameFragment : MYBaseFragment() {
+class GameFragment : MYBaseFragment<FragmentGameBinding, BaseViewModel>() {
 
     override fun getViewModel(): BaseViewModel {
         return viewModelLazy.value
@@ -32,9 +32,9 @@ class GameFragment : MYBaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // Setup runs before update.
         WindowUtils.setupWindow(activity)
-        WindowUtils.updateWindow(activity)
-        (getBinding() as FragmentGameBinding).page = this
-        (getBinding() as FragmentGameBinding).viewModel = viewModelLazy.value
-        (getBinding() as FragmentGameBinding).setLifecycleOwner(this)
+        WindowUtils.setupStatusBar(activity)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModelLazy.value
+        mViewBinding.setLifecycleOwner(this)
     }
 }

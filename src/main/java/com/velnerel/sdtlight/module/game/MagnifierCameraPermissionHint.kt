@@ -7,6 +7,6 @@ import toast.ToastUtils
  */
 class MagnifierCameraPermissionHint(private val fragment: GameFragment) : Function0<Unit> {
     override fun invoke() {
-        ToastUtils.showToast(fragment, "请先授予相机权限")
+        ToastUtils.show(fragment, "请先授予相机权限")
     }
 }

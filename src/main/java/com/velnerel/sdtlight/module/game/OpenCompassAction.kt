@@ -1,6 +1,6 @@
 package com.velnerel.sdtlight.module.game
 
-import com.baidu.mobads.sdk.internal.a0_2
+import com.welsalia.base.util.IntentBuilder
 import com.velnerel.sdtlight.module.game.compass.CompassFragment
 
 /**
@@ -8,6 +8,6 @@ import com.velnerel.sdtlight.module.game.compass.CompassFragment
  */
 class OpenCompassAction(private val fragment: GameFragment) : Function0<Unit> {
     override fun invoke() {
-        a0_2.e(fragment, "any", fragment, "context", fragment, CompassFragment::class.java)
+        IntentBuilder(fragment).startFragment(CompassFragment::class.java)
     }
 }

@@ -1,6 +1,6 @@
 package com.velnerel.sdtlight.module.game
 
-import com.baidu.mobads.sdk.internal.a0_2
+import com.welsalia.base.util.IntentBuilder
 import com.velnerel.sdtlight.module.game.traffic.TrafficFragment
 
 /**
@@ -8,6 +8,6 @@ import com.velnerel.sdtlight.module.game.traffic.TrafficFragment
  */
 class OpenTrafficAction(private val fragment: GameFragment) : Function0<Unit> {
     override fun invoke() {
-        a0_2.e(fragment, "any", fragment, "context", fragment, TrafficFragment::class.java)
+        IntentBuilder(fragment).startFragment(TrafficFragment::class.java)
     }
 }

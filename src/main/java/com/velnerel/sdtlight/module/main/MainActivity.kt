@@ -9,7 +9,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.velnerel.sdtlight.databinding.ActivityMainBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Tab setup runs in o() and is guarded by tabSetup, so calling o() again does not add duplicate
@@ -98,10 +98,10 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
 
     object Launcher {
         fun launch(context: FragmentActivity) {
-            val starter = com.welsalia.base.util.d(context)
+            val starter = com.welsalia.base.util.IntentBuilder(context)
             // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity, finishing activities
             // above it instead of stacking a new copy.
-            starter.d_3 = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             starter.startActivity(MainActivity::class.java, null)
         }
     }

@@ -17,14 +17,14 @@ import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.DensityUtils
+import utils.DensityUtils
 
 class AtmospherelightsFragment : MYBaseFragment<FragmentAtmospherelightsBinding, AtmospherelightsViewModel>() {
 
     private val mViewModel: AtmospherelightsViewModel by viewModel()
     var enabled = true
 
-    override fun shouldShowHeader(): Boolean {
+    override fun isHeaderVisible(): Boolean {
         return false
     }
 
@@ -34,11 +34,11 @@ class AtmospherelightsFragment : MYBaseFragment<FragmentAtmospherelightsBinding,
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.setPage(this)
-        binding.setViewModel(getViewModel())
-        binding.setLifecycleOwner(this)
+        mViewBinding.setPage(this)
+        mViewBinding.setViewModel(getViewModel())
+        mViewBinding.setLifecycleOwner(this)
 
-        binding.headerLayout.setOnLeftImageViewClickListener { requireActivity().finish() }
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener { requireActivity().finish() }
 
 
         // The preferences file is named after the package, and "sp_app_first" defaults to true, so
@@ -58,7 +58,7 @@ class AtmospherelightsFragment : MYBaseFragment<FragmentAtmospherelightsBinding,
             sharedPrefs.edit().putBoolean("sp_app_first", false).apply()
         }
 
-        var animLayout = binding.animLayout
+        var animLayout = mViewBinding.animLayout
 
         // The intro layer is visible only on a first launch and hidden at once otherwise.
         if (isFirstLaunch) {
@@ -67,10 +67,10 @@ class AtmospherelightsFragment : MYBaseFragment<FragmentAtmospherelightsBinding,
             animLayout.visibility = View.GONE
         }
 
-        binding.banner.addOnPageChangeListener(BannerPageChangeListener(this))
+        mViewBinding.banner.addOnPageChangeListener(BannerPageChangeListener(this))
         // Each page shows one entry of colorList, painted as a solid background from its color
         // resource.
-        binding.banner.setAdapter(object : BannerImageAdapter<ColorBean>(mViewModel.colorList) {
+        mViewBinding.banner.setAdapter(object : BannerImageAdapter<ColorBean>(mViewModel.colorList) {
             override fun onBindView(
                 holder: BannerImageHolder?,
                 bean: ColorBean?,
@@ -87,15 +87,15 @@ class AtmospherelightsFragment : MYBaseFragment<FragmentAtmospherelightsBinding,
                 )
             }
         })
-        binding.banner.setIndicatorNormalColor(Color.parseColor("#80FFFFFF"))
+        mViewBinding.banner.setIndicatorNormalColor(Color.parseColor("#80FFFFFF"))
             .setIndicatorSelectedColor(Color.WHITE)
             .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
 
-        binding.banner.setIndicatorMargins(IndicatorConfig.Margins().apply {
+        mViewBinding.banner.setIndicatorMargins(IndicatorConfig.Margins().apply {
             // 150 dp is converted to pixels for the current screen density.
-            bottomMargin = DensityUtils.dpToPx(requireContext(), 150) // 设置指示器底部距离
+            bottomMargin = DensityUtils.dpToPx(requireContext(), 150).toInt() // 设置指示器底部距离
         })
-        binding.banner.setIndicator(CircleIndicator(context))
+        mViewBinding.banner.setIndicator(CircleIndicator(context))
 
         // The breathing animation starts on every launch, whether or not the intro layer is
         // visible.
@@ -103,39 +103,39 @@ class AtmospherelightsFragment : MYBaseFragment<FragmentAtmospherelightsBinding,
         animation?.apply {
             repeatCount = Animation.INFINITE
             repeatMode = Animation.RESTART
-            binding.ivFigure.startAnimation(this)
+            mViewBinding.ivFigure.startAnimation(this)
             setAnimationListener(object : AnimationListener {
                 override fun onAnimationStart(animation: Animation?) {
                     // 初始化启用状态为true
-                    binding.banner.isEnabled = true
+                    mViewBinding.banner.isEnabled = true
                 }
 
                 // On end, the banner is disabled, the figure and background switch to their exit
                 // animations, and the intro layer is hidden 500 ms later.
                 override fun onAnimationEnd(animation: Animation?) {
                     // 动画结束时更新状态
-                    binding.banner.isEnabled = false
+                    mViewBinding.banner.isEnabled = false
                     // The 500 ms delay keeps the layer visible while the animations started below
                     // begin.
                     animLayout.postDelayed({
                         animLayout.visibility = View.GONE
                     }, 500)
 
-                    binding.ivFigure.startAnimation(
+                    mViewBinding.ivFigure.startAnimation(
                         AnimationUtils.loadAnimation(
                             requireContext(),
                             R.anim.anim_to_move
                         )
                     )
 
-                    binding.ivBg.startAnimation(
+                    mViewBinding.ivBg.startAnimation(
                         AnimationUtils.loadAnimation(
                             requireContext(),
                             R.anim.anim_alpha
                         )
                     )
                     // The banner's child views are cleared after the exit animations are started.
-                    binding.banner.removeAllViews()
+                    mViewBinding.banner.removeAllViews()
 
                 }
 

@@ -12,7 +12,7 @@ class BarrageColorListener(private val fragment: BarrageFragment) : ItemClickLis
         // The clicked item must be a BarrageColorBean, or this cast throws ClassCastException.
         val item = item1 as BarrageColorBean
         item.colorSelect.set(true) //设置当前字体颜色为选中状态
-        val colorList = fragment.viewModel.colorList
+        val colorList = fragment.getViewModel().barrageColors
         for ((index, barrageColorBean) in colorList.withIndex()) {
             // Every entry except the clicked position is cleared, so only one color stays
             // selected.

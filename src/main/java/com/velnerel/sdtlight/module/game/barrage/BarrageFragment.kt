@@ -20,7 +20,7 @@ class BarrageFragment : MYBaseFragment<FragmentBarrageBinding, BarrageViewModel>
      */
     val lampData = LampData()
 
-    override fun shouldShowHeader(): Boolean {
+    override fun isHeaderVisible(): Boolean {
         return false
     }
 
@@ -30,24 +30,19 @@ class BarrageFragment : MYBaseFragment<FragmentBarrageBinding, BarrageViewModel>
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.setPage(this)
-        binding.setViewModel(getViewModel())
-        binding.setLifecycleOwner(this)
-        binding.headerLayout.setOnLeftImageViewClickListener { requireActivity().finish() }
+        mViewBinding.setPage(this)
+        mViewBinding.setViewModel(getViewModel())
+        mViewBinding.setLifecycleOwner(this)
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener { requireActivity().finish() }
 
         // RecyclerView 设置
-        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 6)
+        mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 6)
         // Item clicks are handled by BarrageColorListener, which gets this fragment.
         val adapter = object : CommonAdapter<BarrageColorBean>(
-            16,
-            0,
-            0,
-            476,
-            ListHelper.getSimpleItemCallback(),
-            BarrageColorListener(this),
-            null,
+            diff = ListHelper.getSimpleItemCallback(),
+            listener = BarrageColorListener(this),
         ) {
-            override fun getLayoutRes(): Int {
+            override fun getLayoutId(): Int {
                 return R.layout.item_barrage_color
             }
         }
@@ -55,7 +50,7 @@ class BarrageFragment : MYBaseFragment<FragmentBarrageBinding, BarrageViewModel>
         // flags stay in use while the ViewModel lives.
         adapter.submitList(getViewModel().barrageColors)
         
-        binding. recyclerView.adapter = adapter
+        mViewBinding. recyclerView.adapter = adapter
 
     }
 

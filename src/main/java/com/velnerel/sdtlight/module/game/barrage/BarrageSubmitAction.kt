@@ -4,8 +4,8 @@ import android.text.TextUtils
 
 class BarrageSubmitAction(private val fragment: BarrageFragment): () -> Unit {
     override fun invoke() {
-        fragment.binding.text.clearFocus()
-        val text = fragment.binding.text.text.toString()
+        fragment.mViewBinding.text.clearFocus()
+        val text = fragment.mViewBinding.text.text.toString()
         // Empty text launches nothing and leaves lampData unchanged.
         if (!TextUtils.isEmpty(text)) {
             fragment.lampData.text = text

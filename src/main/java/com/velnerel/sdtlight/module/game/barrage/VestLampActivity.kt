@@ -10,7 +10,7 @@ import com.velnerel.sdtlight.data.bean.LampData
 import com.velnerel.sdtlight.databinding.ActivityVestLampBinding
 import logging.Logger
 import me.jessyan.autosize.utils.ScreenUtils
-import util.WindowUtils
+import window.WindowUtils
 
 class VestLampActivity : BaseActivity<ActivityVestLampBinding>() {
 
@@ -32,7 +32,7 @@ class VestLampActivity : BaseActivity<ActivityVestLampBinding>() {
             if (lampData.text.length < 4) {
                 lampData.text = "      ${lampData.text}   "
             }
-            Logger.instance.log("lampData:: $lampData")
+            Logger.log("lampData:: $lampData")
             binding.setPage(this)
             // The content and the status bar share fontBg, so the bar blends into the lamp
             // background.
@@ -78,7 +78,7 @@ class VestLampActivity : BaseActivity<ActivityVestLampBinding>() {
     companion object LampLauncher {
         fun launch(any: BarrageFragment, data: LampData) {
             val intentStarter = IntentBuilder(any)
-            intentStarter.putExtras(LAMP_KEY, data)
+            intentStarter.putExtra(LAMP_KEY, data)
             intentStarter
                 .startActivity(VestLampActivity::class.java, null)
         }

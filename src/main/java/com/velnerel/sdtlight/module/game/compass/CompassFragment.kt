@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.velnerel.sdtlight.databinding.FragmentCompassBinding
 import com.velnerel.sdtlight.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.WindowUtils
+import window.WindowUtils
 
 class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>() {
 
@@ -13,16 +13,17 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
         const val ZERO_VALUE = 0
     }
 
-    override val viewModel by viewModel<CompassViewModel>()
+    private val compassViewModel by viewModel<CompassViewModel>()
+    override fun getViewModel() = compassViewModel
     var rotation = ZERO_VALUE.toFloat()    //罗盘当前角度
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        WindowUtils.prepareWindow(activity)
-        WindowUtils.styleWindow(activity)
+        WindowUtils.setupWindow(activity)
+        WindowUtils.setupStatusBar(activity)
         mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
+        mViewBinding.viewModel = getViewModel()
         mViewBinding.lifecycleOwner = this
 
         mViewBinding.headerLayout.setOnLeftImageViewClickListener {

@@ -34,7 +34,7 @@ class CompassSensorCallback(
         // -45.
         val localDegree = Math.toDegrees(values[0].toDouble()).toInt()
 
-        if (fragment.viewModel.updateEnabled.value!!) {
+        if (fragment.getViewModel().updateEnabled.value!!) {
             // The first matching branch wins, so 0 gives 西北 and 90 gives 东北.
             val directionName = when (localDegree) {
                 in -180..-90 -> "西南"
@@ -45,7 +45,7 @@ class CompassSensorCallback(
             }
 
             // Negative angles are shown as 0..359, e.g. -30 is shown as 330°.
-            fragment.viewModel.directionText.value = "$directionName ${if (localDegree < 0) localDegree + 360 else localDegree}°"
+            fragment.getViewModel().directionText.value = "$directionName ${if (localDegree < 0) localDegree + 360 else localDegree}°"
 
             // The image turns opposite to the heading.
             val direction = -localDegree.toFloat()

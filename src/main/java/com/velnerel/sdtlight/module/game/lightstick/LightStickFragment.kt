@@ -12,7 +12,7 @@ import com.velnerel.sdtlight.module.base.MYBaseFragment
 import com.velnerel.sdtlight.util.HeaderLayout
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import y4.WindowUtils
+import window.WindowUtils
 
 class LightStickFragment : MYBaseFragment<FragmentLightStickBinding, BaseViewModel>() {
 
@@ -25,7 +25,7 @@ class LightStickFragment : MYBaseFragment<FragmentLightStickBinding, BaseViewMod
         return viewModel
     }
 
-    override fun isHeaderEnabled(): Boolean {
+    override fun isHeaderVisible(): Boolean {
         return false
     }
 
@@ -80,7 +80,7 @@ class LightStickFragment : MYBaseFragment<FragmentLightStickBinding, BaseViewMod
             }
 
             // Creates the page view
-            override fun b(container: ViewGroup): ImageView {
+            override fun hydrate(container: ViewGroup, position: Int): ImageView {
                 val imageView = ImageView(requireContext())
                 imageView.scaleType = ImageView.ScaleType.FIT_XY
                 container.addView(imageView)
@@ -88,14 +88,14 @@ class LightStickFragment : MYBaseFragment<FragmentLightStickBinding, BaseViewMod
             }
 
             // Removes the page view
-            override fun a(container: ViewGroup, `object`: Any) {
+            override fun destroy(container: ViewGroup, position: Int, `object`: Any) {
                 val view = `object` as? ImageView
                 view?.let { container.removeView(it) }
             }
 
             // Binds the image of the given position to the page view
-            override fun c(container: ViewGroup, position: Int, item: Any) {
-                // The item is the ImageView made in b, so the cast holds; the drawable is loaded
+            override fun populate(container: ViewGroup, item: Any, position: Int) {
+                // The item is the ImageView made in hydrate, so the cast holds; the drawable is loaded
                 // again on each bind.
                 val imageView = item as ImageView
                 imageView.setImageDrawable(requireContext().getDrawable(imageResIds[position]))

@@ -2,14 +2,14 @@ package com.velnerel.sdtlight.module.game.magnifier
 
 import android.os.Bundle
 import android.view.View
-import com.baidu.mobads.sdk.internal.a0_2
 import com.velnerel.sdtlight.databinding.FragmentMagnifierBinding
 import com.velnerel.sdtlight.module.base.MYBaseFragment
 import com.velnerel.sdtlight.module.game.GameFragment
 import com.otaliastudios.cameraview.CameraView
-import k3.PermissionChecker
+import com.welsalia.base.util.IntentBuilder
+import permissions.Permissions
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import y4.WindowUtils
+import window.WindowUtils
 
 class MagnifierFragment : MYBaseFragment<FragmentMagnifierBinding, MagnifierViewModel>() {
 
@@ -17,16 +17,16 @@ class MagnifierFragment : MYBaseFragment<FragmentMagnifierBinding, MagnifierView
         const val START_INDEX = 0
 
         fun start(fragment: GameFragment) {
-            a0_2.e(fragment, "any", fragment, "context", fragment, MagnifierFragment::class.java)
+            IntentBuilder(fragment).startFragment(MagnifierFragment::class.java)
         }
     }
 
-    private val viewModel by viewModel<MagnifierViewModel>()
+    private val magnifierViewModel by viewModel<MagnifierViewModel>()
     override fun getViewModel(): MagnifierViewModel {
-        return viewModel
+        return magnifierViewModel
     }
 
-    override fun isHeaderEnabled(): Boolean {
+    override fun isHeaderVisible(): Boolean {
         return false
     }
 
@@ -48,7 +48,7 @@ class MagnifierFragment : MYBaseFragment<FragmentMagnifierBinding, MagnifierView
 
         // The camera is bound to this lifecycle only if permission is already granted; otherwise
         // nothing here opens it.
-        if (PermissionChecker.hasPermission(
+        if (Permissions.isGranted(
                 requireContext(),
                 "android.permission.CAMERA"
             )

@@ -3,16 +3,16 @@ package com.velnerel.sdtlight.module.game.mirror
 import android.Manifest
 import android.os.Bundle
 import com.welsalia.base.arch.BaseViewModel
-import com.baidu.mobads.sdk.internal.a0_2
 import com.velnerel.sdtlight.databinding.FragmentMirrorBinding
 import com.velnerel.sdtlight.module.base.MYBaseFragment
 import com.velnerel.sdtlight.module.game.GameFragment
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.controls.Facing
-import permission.PermissionChecker
+import com.welsalia.base.util.IntentBuilder
+import permissions.Permissions
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MirrorFragment : MYBaseFragment() {
+class MirrorFragment : MYBaseFragment<FragmentMirrorBinding, BaseViewModel>() {
 
     private val viewModel by viewModel<MirrorViewModel>()
     private lateinit var cameraView: CameraView
@@ -25,15 +25,15 @@ class MirrorFragment : MYBaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (mDatabind as FragmentMirrorBinding).page = this
-        (mDatabind as FragmentMirrorBinding).viewModel = viewModel
-        (mDatabind as FragmentMirrorBinding).lifecycleOwner = this
-        (mDatabind as FragmentMirrorBinding).headerLayout.setOnLeftImageViewClickListener {
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener {
             // Back closes the whole host activity, not just this fragment; nothing happens if
             // already detached.
             activity?.finish()
         }
-        cameraView = (mDatabind as FragmentMirrorBinding).camera
+        cameraView = mViewBinding.camera
 
         // Seed the LiveData from the view's current exposure so bound controls start in step with
         // the camera.
@@ -44,7 +44,7 @@ class MirrorFragment : MYBaseFragment() {
 
         // Without CAMERA permission the preview is never bound to a lifecycle, so it never starts,
         // and no permission request is made here.
-        if (PermissionChecker.hasPermission(requireContext(), Manifest.permission.CAMERA)) {
+        if (Permissions.isGranted(requireContext(), Manifest.permission.CAMERA)) {
             // We have permission. Use the CameraView.
             // Need to set the lifecycle owner so that the preview knows when to start and stop.
             cameraView.setLifecycleOwner(this);
@@ -61,7 +61,7 @@ class MirrorFragment : MYBaseFragment() {
     companion object {
         /** Shows MirrorFragment from the given game fragment. */
         fun start(fragment: GameFragment) {
-            a0_2.e(fragment, "any", fragment, "context", fragment, MirrorFragment::class.java)
+            IntentBuilder(fragment).startFragment(MirrorFragment::class.java)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.velnerel.sdtlight.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import window.WindowUtils
 
-class RulerFragment : MYBaseFragment() {
+class RulerFragment : MYBaseFragment<FragmentRulerBinding, BaseViewModel>() {
 
     private val viewModel by viewModel<RulerViewModel>()
 
@@ -20,10 +20,10 @@ class RulerFragment : MYBaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // The window is set up and made full screen before the bindings are attached.
         WindowUtils.setupWindow(activity)
-        WindowUtils.setFullScreen(activity)
-        (mDatabind as FragmentRulerBinding).page = this
-        (mDatabind as FragmentRulerBinding).viewModel = viewModel
-        (mDatabind as FragmentRulerBinding).lifecycleOwner = this
-        (mDatabind as FragmentRulerBinding).headerLayout.setOnLeftImageViewClickListener(HeaderBackListener(this))
+        WindowUtils.setupStatusBar(activity)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener(HeaderBackListener(this))
     }
 }

@@ -8,9 +8,9 @@ import com.velnerel.sdtlight.module.base.MYBaseFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.WindowUtils
+import window.WindowUtils
 
-class TrafficFragment : MYBaseFragment() {
+class TrafficFragment : MYBaseFragment<FragmentTrafficBinding, BaseViewModel>() {
 
     private val viewModel by viewModel<TrafficViewModel>()
 
@@ -18,11 +18,11 @@ class TrafficFragment : MYBaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         WindowUtils.apply {
-            prepareWindow(activity)
-            prepareScreen(activity)
+            setupWindow(activity)
+            setupStatusBar(activity)
         }
 
-        (requireBinding() as FragmentTrafficBinding).run {
+        mViewBinding.run {
             page = this@TrafficFragment
             setViewModel(this@TrafficFragment.viewModel)
             // Without a lifecycle owner the binding does not observe flashing, and the light would

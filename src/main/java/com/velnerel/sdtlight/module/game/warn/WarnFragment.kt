@@ -9,9 +9,9 @@ import com.velnerel.sdtlight.module.base.MYBaseFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.WindowUtils
+import window.WindowUtils
 
-class WarnFragment : MYBaseFragment() {
+class WarnFragment : MYBaseFragment<FragmentWarnBinding, BaseViewModel>() {
 
     private val viewModel by viewModel<WarnViewModel>()
 
@@ -19,11 +19,11 @@ class WarnFragment : MYBaseFragment() {
         super.initView(view, savedInstanceState)
 
         WindowUtils.apply {
-            prepareScreen(requireActivity())
-            prepareWindow(requireActivity())
+            setupWindow(requireActivity())
+            setupStatusBar(requireActivity())
         }
 
-        (requireBinding() as FragmentWarnBinding).run {
+        mViewBinding.run {
             // The binding only observes flashing once it has a lifecycle owner. Without it the
             // warning light would not redraw on toggles.
             lifecycleOwner = this@WarnFragment

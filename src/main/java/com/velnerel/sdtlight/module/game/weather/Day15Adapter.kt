@@ -6,10 +6,10 @@ import com.velnerel.sdtlight.R
 import com.velnerel.sdtlight.data.bean.Day30
 
 /**
- * Shows Day30 items with the item_day layout; the supplied callback does the diffing.
+ * Shows Day30 items with the home_water15_item layout; the supplied callback does the diffing.
  */
 class Day15Adapter(itemCallback: DiffUtil.ItemCallback<Day30>
-) : CommonAdapter<Day30>(16, 0, 0, 508, itemCallback, null, null) {
-    override fun getLayoutId(): Int = R.layout.item_day
+) : CommonAdapter<Day30>(diff = itemCallback) {
+    override fun getLayoutId(): Int = R.layout.home_water15_item
 
 }

@@ -6,10 +6,10 @@ import com.velnerel.sdtlight.R
 import com.velnerel.sdtlight.data.bean.Hour24
 
 /**
- * Shows Hour24 items with the item_hour layout; the supplied callback does the diffing.
+ * Shows Hour24 items with the home_water24_item layout; the supplied callback does the diffing.
  */
 class HourAdapter(itemCallback: DiffUtil.ItemCallback<Hour24>
-) : CommonAdapter<Hour24>(16, 0, 0, 508, itemCallback, null, null) {
-    override fun getLayoutId(): Int = R.layout.item_hour
+) : CommonAdapter<Hour24>(diff = itemCallback) {
+    override fun getLayoutId(): Int = R.layout.home_water24_item
 
 }

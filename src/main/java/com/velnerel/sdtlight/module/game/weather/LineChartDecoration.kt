@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.max
 import kotlin.math.min
 
-import screen.DensityUtils
+import utils.DensityUtils
 
 /**
  * Draws two polylines over a horizontally scrolling list, one column per item: the x values of
@@ -20,10 +20,10 @@ import screen.DensityUtils
  */
 class LineChartDecoration(private val recyclerView: RecyclerView) : RecyclerView.ItemDecoration() {
 
-    private val lineWidth = DensityUtils.toDp(recyclerView.context, 1)
-    private val pointStrokeWidth = DensityUtils.toDp(recyclerView.context, 4)
-    private val topPadding = DensityUtils.toDp(recyclerView.context, 100)
-    private val bottomPadding = DensityUtils.toDp(recyclerView.context, 40)
+    private val lineWidth = DensityUtils.dpToPx(recyclerView.context, 1)
+    private val pointStrokeWidth = DensityUtils.dpToPx(recyclerView.context, 4)
+    private val topPadding = DensityUtils.dpToPx(recyclerView.context, 100)
+    private val bottomPadding = DensityUtils.dpToPx(recyclerView.context, 40)
 
     /**
      * Must stay declared above labelPaint: labelPaint's initializer sets it, and a later
@@ -33,7 +33,7 @@ class LineChartDecoration(private val recyclerView: RecyclerView) : RecyclerView
 
     // 设置画笔
     private val linePaint = Paint().apply {
-        strokeWidth = DensityUtils.toDp(recyclerView.context, 2)
+        strokeWidth = DensityUtils.dpToPx(recyclerView.context, 2)
         color = 0xFFFFCA40.toInt()
         style = Paint.Style.STROKE
         isAntiAlias = true  // 抗锯齿
@@ -41,7 +41,7 @@ class LineChartDecoration(private val recyclerView: RecyclerView) : RecyclerView
     }
     private val labelPaint = Paint().apply {
         // 文字大小
-        textSize = DensityUtils.toDpPx(recyclerView.context, 16)
+        textSize = DensityUtils.dpToPx(recyclerView.context, 16)
         // 两倍字体高度
         labelHeight = fontMetrics.run { descent - ascent } * 2
         // 文字颜色

@@ -12,11 +12,11 @@ import com.velnerel.sdtlight.data.bean.Day30
 import com.velnerel.sdtlight.data.bean.Hour24
 import com.velnerel.sdtlight.databinding.FragmentWeatherBinding
 import com.velnerel.sdtlight.module.base.MYBaseFragment
-import com.velnerel.sdtlight.util.WeatherStore
+import com.velnerel.sdtlight.util.CityCacheUtils
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import screen.WindowUtils
+import window.WindowUtils
 
 class WeatherFragment  : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>() {
     private val mViewModel by viewModel<WeatherViewModel>()
@@ -33,13 +33,14 @@ class WeatherFragment  : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel
     @SuppressLint("ClickableViewAccessibility")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        WindowUtils.applyWindowStyle(requireActivity())
-        WindowUtils.applyStatusBarStyle(requireActivity())
+        WindowUtils.setupWindow(requireActivity())
+        WindowUtils.setupStatusBar(requireActivity())
         mViewBinding.run {
             lifecycleOwner = this@WeatherFragment
             page = this@WeatherFragment
             viewModel = this@WeatherFragment.mViewModel
             recyclerViewDay15.adapter = day15Adapter
+            recyclerViewHour24.adapter = hourAdapter
         }
 
         requireActivity().run {
@@ -51,10 +52,10 @@ class WeatherFragment  : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel
             })
             mViewModel.dayList.observe(this, Day15ChangeObserver {
                 (it as List<Day30>).run {
-                    // Chart data comes from WeatherStore.dailyList, not the observed list: x is
+                    // Chart data comes from CityCacheUtils.dailyList, not the observed list: x is
                     // the min temperature, y the max, with 10 and 20 when unparsable. A null store
                     // skips the chart update.
-                    val points = WeatherStore.dailyList?.map {
+                    val points = CityCacheUtils.dailyList?.map {
                         Point(it.tempMin.toIntOrNull() ?: 10, it.tempMax.toIntOrNull() ?: 20)
                     }
                     day15Adapter.submitList(toList())
@@ -107,6 +108,6 @@ class WeatherFragment  : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel
         mViewModel.refresh()
     }
 
-    override fun hasToolbar(): Boolean = false
+    override fun isHeaderVisible(): Boolean = false
 
 }

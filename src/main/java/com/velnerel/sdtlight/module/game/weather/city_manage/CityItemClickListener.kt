@@ -3,28 +3,29 @@ package com.velnerel.sdtlight.module.game.weather.city_manage
 import android.view.View
 import com.velnerel.sdtlight.data.bean.PcaCode
 import com.velnerel.sdtlight.util.RegionRepository
-import com.velnerel.sdtlight.util.WeatherStore
-import i.f_2
+import com.velnerel.sdtlight.util.CityCacheUtils
+import adapter.ItemClickListener
 
 /**
  * Routes clicks on a city row by the id of the clicked view.
  */
-class CityItemClickListener(val fragment: CityManageFragment) : f_2<PcaCode> {
+class CityItemClickListener(val fragment: CityManageFragment) : ItemClickListener {
 
-    override fun b(itemView: View, view: View, t: PcaCode, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+        val t = item as PcaCode
         when (view.id) {
             // Delete the clicked city
             2131231053 -> {
                 // A thrown error, a null list or no entry with the same code all end as null,
                 // which shows the failure message.
                 runCatching {
-                    // The entry is removed from the live list, WeatherStore, the adapter and
+                    // The entry is removed from the live list, CityCacheUtils, the adapter and
                     // RegionRepository. Then the live list is saved.
-                    fragment.getVm().cities.value?.let { value ->
+                    fragment.getViewModel().cities.value?.let { value ->
                         value.find { it.code == t.code }?.let { found ->
-                            fragment.getVm().cities.value?.let { sj ->
+                            fragment.getViewModel().cities.value?.let { sj ->
                                 sj.remove(found)
-                                WeatherStore.pcaCodeList.remove(found)
+                                CityCacheUtils.pcaCodeList.remove(found)
                                 fragment.adapter.submitList(sj.toList())
                                 RegionRepository.regions.remove(found)
                                 RegionRepository.saveRegions(sj)
@@ -41,15 +42,15 @@ class CityItemClickListener(val fragment: CityManageFragment) : f_2<PcaCode> {
             }
             else -> {
                 // Select the city and mark dependent data for refresh
-                RegionRepository.selectedRegion = t
+                RegionRepository.currentRegion = t
                 // The selection is stored before the six pending flags are set.
-                WeatherStore.onCitySelected()
-                WeatherStore.refreshPending = true
-                WeatherStore.reloadPending = true
-                WeatherStore.updatePending = true
-                WeatherStore.syncPending = true
-                WeatherStore.fetchPending = true
-                WeatherStore.renderPending = true
+                CityCacheUtils.resetPcaCode()
+                CityCacheUtils.hourLoading = true
+                CityCacheUtils.dayLoading = true
+                CityCacheUtils.indexLoading = true
+                CityCacheUtils.liveLoading = true
+                CityCacheUtils.airLoading = true
+                CityCacheUtils.pcaLoading = true
                 // The result is set only after the selection and all flags are stored.
                 fragment.finishWithResult()
             }

@@ -7,7 +7,7 @@ import com.velnerel.sdtlight.R
 import com.velnerel.sdtlight.data.bean.PcaCode
 
 /**
- * Binds each PcaCode to list_item_city through the pca binding variable. Clicks go to
+ * Binds each PcaCode to city_manage_item through the bean binding variable. Clicks go to
  * CityItemClickListener.
  */
 class CityManageAdapter(
@@ -15,8 +15,8 @@ class CityManageAdapter(
     clickProxy: CityItemClickListener
 ) : CommonAdapter<PcaCode>(
     diffCallback,
-    BR.pca,
+    BR.bean,
     clickProxy
 ) {
-    override fun i(): Int = R.layout.list_item_city
+    override fun getLayoutId(): Int = R.layout.city_manage_item
 }

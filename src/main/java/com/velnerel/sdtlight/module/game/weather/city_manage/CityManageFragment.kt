@@ -12,8 +12,10 @@ import com.velnerel.sdtlight.module.base.CallAction
 import com.velnerel.sdtlight.module.base.MYBaseFragment
 import com.velnerel.sdtlight.util.RegionComparator
 import com.velnerel.sdtlight.util.RegionRepository
-import com.velnerel.sdtlight.util.WeatherStore
-import m.f_2
+import com.velnerel.sdtlight.util.CityCacheUtils
+import logging.Logger
+import toast.ToastUtils
+import window.WindowUtils
 import kotlin.LazyThreadSafetyMode
 
 class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
@@ -23,7 +25,7 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
      * Resolved through Koin from this fragment's own view-model store on first access. NONE skips
      * locking, so this must only be touched from the main thread.
      */
-    val viewModel: CityMVm by lazy(LazyThreadSafetyMode.NONE) {
+    private val cityMVm: CityMVm by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelCreator(
             this,
             null,
@@ -42,20 +44,20 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        y4.g_2.f(requireActivity())
-        y4.g_2.d(requireActivity())
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = getVm()
+        WindowUtils.setupWindow(requireActivity())
+        WindowUtils.setupStatusBar(requireActivity())
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = getViewModel()
         // The activity is the lifecycle owner here, so this observer lives until the activity is
         // destroyed, not the fragment view.
-        getVm().cities.observe(requireActivity(), FunctionObserver<List<PcaCode>?> {
+        getViewModel().cities.observe(requireActivity(), FunctionObserver<List<PcaCode>?> {
             it?.let {
                 if (it.isNotEmpty()) {
                     // The adapter is attached only when the first non-empty list arrives. A null
                     // or empty list leaves the rows already shown.
-                    if (binding.recyclerViewCity.adapter == null) {
-                        binding.recyclerViewCity.adapter = adapter
+                    if (mViewBinding.recyclerViewCity.adapter == null) {
+                        mViewBinding.recyclerViewCity.adapter = adapter
                     }
                     // Passes a copy, so the adapter never holds the live list that delete and
                     // location updates change in place.
@@ -69,19 +71,19 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
             requireActivity(), g_2(
                 { aMapLocation: AMapLocation? ->
                     if (aMapLocation == null) {
-                        f_2.a(this, "获取位置失败")
+                        ToastUtils.show(this, "获取位置失败")
                     } else {
-                        f_2.a(this, "获取位置成功")
+                        ToastUtils.show(this, "获取位置成功")
                         // Only the entry flagged isLocal is rewritten. With no such entry, the
                         // list is still resubmitted and saved unchanged.
-                        getVm().cities.value?.let { pcaCodeList ->
+                        getViewModel().cities.value?.let { pcaCodeList ->
                             pcaCodeList.find { pcaCode -> pcaCode.isLocal }?.apply {
                                 code = aMapLocation.e
                                 // Each of the two location fields is prefixed with a middle dot.
                                 suffix = "·${aMapLocation.b}·${aMapLocation.a}"
                                 name = aMapLocation.c
                             }
-                            adapter.submitList(getVm().cities.value?.toList())
+                            adapter.submitList(getViewModel().cities.value?.toList())
                             // Persists the whole list, including the rewritten local entry.
                             RegionRepository.saveRegions(pcaCodeList)
                         }
@@ -92,7 +94,7 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
 
     override fun onResume() {
         super.onResume()
-        val vm = getVm()
+        val vm = getViewModel()
         val call = CallAction(vm)
         val abnormal = AbnormalAction(vm)
         // Any exception while sorting or storing runs the abnormal action instead of the normal
@@ -100,8 +102,8 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
         runCatching {
             val pcaCodeList =
                 RegionRepository.regions.sortedWith(RegionComparator()).toMutableList()
-            // WeatherStore keeps this sorted copy, not RegionRepository.regions itself.
-            WeatherStore.pcaCodeList = pcaCodeList
+            // CityCacheUtils keeps this sorted copy, not RegionRepository.regions itself.
+            CityCacheUtils.pcaCodeList = pcaCodeList
             // Entries without 24-hour data only get their delete flag cleared. None are removed
             // from the list.
             val removeList = pcaCodeList.filter { it.mHour24.get() == null }
@@ -116,12 +118,12 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
      * Sets the delete flag on every city in place. Does nothing while the list is null.
      */
     fun setAllDelete(isShowDelete: Boolean) {
-        getVm().cities.value?.forEach {
+        getViewModel().cities.value?.forEach {
             it.mIsDelete.set(isShowDelete)
         }
     }
 
-    override fun getVm() = viewModel
+    override fun getViewModel() = cityMVm
 
     companion object {
         const val NO_RESULT = 0
@@ -141,7 +143,7 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
     fun finishWithResult() {
         val activity: Activity? = getActivity()
         if (activity == null || activity.isFinishing) {
-            s7.a_2.a.a("IntentUtils activity is null or is finishing")
+            Logger.log("IntentUtils activity is null or is finishing")
         } else {
             activity.setResult(Activity.RESULT_OK)
             activity.finish()

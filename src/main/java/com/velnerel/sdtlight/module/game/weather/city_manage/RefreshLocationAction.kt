@@ -1,7 +1,7 @@
 package com.velnerel.sdtlight.module.game.weather.city_manage
 
-import app.data.z4_2
-import m.f_2
+import app.data.StatsReporter
+import toast.ToastUtils
 
 /**
  * Success callback of the permission request. It stops location on the shared client, then starts
@@ -9,7 +9,7 @@ import m.f_2
  */
 class RefreshLocationAction(private val fragment: CityManageFragment) : () -> Unit {
     override fun invoke() {
-        f_2.a(fragment, "开始刷新...")
+        ToastUtils.show(fragment, "开始刷新...")
         CityManageFragment.Companion.NO_RESULT
         val helper = fragment.locationHelper
         // Stop the running location request
@@ -22,11 +22,11 @@ class RefreshLocationAction(private val fragment: CityManageFragment) : () -> Un
                     try {
                         manager.b(1004, 0L, null)
                     } catch (e: Throwable) {
-                        z4_2.g("ALManager", "stopLocation", e)
+                        StatsReporter.report("ALManager", "stopLocation", e)
                     }
                 }
             } catch (e: Throwable) {
-                z4_2.g("AMClt", "stl", e)
+                StatsReporter.report("AMClt", "stl", e)
             }
         }
         // Start a new location request
@@ -51,11 +51,11 @@ class RefreshLocationAction(private val fragment: CityManageFragment) : () -> Un
                     try {
                         manager.b(1003, 0L, null)
                     } catch (e: Throwable) {
-                        z4_2.g("ALManager", "startLocation", e)
+                        StatsReporter.report("ALManager", "startLocation", e)
                     }
                 }
             } catch (e: Throwable) {
-                z4_2.g("AMClt", "stl", e)
+                StatsReporter.report("AMClt", "stl", e)
             }
         }
     }

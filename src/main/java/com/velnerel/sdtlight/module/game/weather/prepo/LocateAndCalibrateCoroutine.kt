@@ -5,7 +5,7 @@ import com.amap.api.location.AMapLocation
 import com.velnerel.sdtlight.data.bean.PcaCode
 import com.velnerel.sdtlight.module.main.MainActivity
 import com.velnerel.sdtlight.util.RegionRepository
-import com.velnerel.sdtlight.util.WeatherStore
+import com.velnerel.sdtlight.util.CityCacheUtils
 import kotlinx.coroutines.delay
 import toast.ToastUtils
 
@@ -33,9 +33,9 @@ suspend fun locateAndCalibrate(fragment: PrepoCityFragment, it: AMapLocation?) {
             RegionRepository.parseRegion(this, city)
             // fallback region code when the location carries none
             this.code = value?.e ?: "1110000"
-            this.local = true
+            this.isLocal = true
             RegionRepository.currentRegion = this
-            WeatherStore.resetPcaCode()
+            CityCacheUtils.resetPcaCode()
             RegionRepository.addRegion(this)
             MainActivity.Launcher.launch(fragment.requireActivity())
             fragment.finish()

@@ -14,8 +14,8 @@ class PrepoCityItemClickListener(val fragment: PrepoCityFragment) : ItemClickLis
         val builder = IntentBuilder(activity)
         // The tapped PcaCode and the flag reach AllCityFragment under these keys, so renaming
         // either breaks the hand-off.
-        builder.put("cityBean", item)
-        builder.put("isInit", isInit)
-        IntentBuilder.start(builder, AllCityFragment::class.java)
+        builder.putExtra("cityBean", item)
+        builder.putExtra("isInit", isInit)
+        builder.startFragment(AllCityFragment::class.java)
     }
 }

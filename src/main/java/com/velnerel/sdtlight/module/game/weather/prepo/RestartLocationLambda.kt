@@ -1,6 +1,6 @@
 package com.velnerel.sdtlight.module.game.weather.prepo
 
-import app.data.z4_2
+import app.data.StatsReporter
 
 /**
  * Restarts location by stopping and then starting the fragment's client. It does nothing when the
@@ -11,7 +11,7 @@ class RestartLocationLambda(private val fragment: PrepoCityFragment) :
     override fun invoke() {
         val locationVm = fragment.locationVm()
         // stop the running location client
-        val stopClient = locationVm.client
+        val stopClient = locationVm.locationClient
         if (stopClient != null) {
             try {
                 val manager = stopClient.a
@@ -21,15 +21,15 @@ class RestartLocationLambda(private val fragment: PrepoCityFragment) :
                         // are logged, never rethrown.
                         manager.b(1004, 0L, null)
                     } catch (e: Throwable) {
-                        z4_2.g("ALManager", "stopLocation", e)
+                        StatsReporter.report("ALManager", "stopLocation", e)
                     }
                 }
             } catch (e: Throwable) {
-                z4_2.g("AMClt", "stl", e)
+                StatsReporter.report("AMClt", "stl", e)
             }
         }
         // start the location client again
-        val startClient = locationVm.client
+        val startClient = locationVm.locationClient
         if (startClient != null) {
             try {
                 val manager = startClient.a
@@ -47,11 +47,11 @@ class RestartLocationLambda(private val fragment: PrepoCityFragment) :
                     try {
                         manager.b(1003, 0L, null)
                     } catch (e: Throwable) {
-                        z4_2.g("ALManager", "startLocation", e)
+                        StatsReporter.report("ALManager", "startLocation", e)
                     }
                 }
             } catch (e: Throwable) {
-                z4_2.g("AMClt", "stl", e)
+                StatsReporter.report("AMClt", "stl", e)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.velnerel.sdtlight.module.game.weather.prepo
 
 import android.app.Dialog
-import app.data.z4_2
+import app.data.StatsReporter
 
 /**
  * Runs when the city dialog shows. It restarts location with the same stop-then-start sequence,
@@ -12,7 +12,7 @@ class ShowDialogLambda(private val fragment: PrepoCityFragment) :
     override fun invoke(dialog: Dialog) {
         val locationVm = fragment.locationVm()
         // stop the running location client
-        val stopClient = locationVm.client
+        val stopClient = locationVm.locationClient
         if (stopClient != null) {
             try {
                 val manager = stopClient.a
@@ -21,15 +21,15 @@ class ShowDialogLambda(private val fragment: PrepoCityFragment) :
                         // A failed stop is logged and start is still attempted below.
                         manager.b(1004, 0L, null)
                     } catch (e: Throwable) {
-                        z4_2.g("ALManager", "stopLocation", e)
+                        StatsReporter.report("ALManager", "stopLocation", e)
                     }
                 }
             } catch (e: Throwable) {
-                z4_2.g("AMClt", "stl", e)
+                StatsReporter.report("AMClt", "stl", e)
             }
         }
         // start the location client again
-        val startClient = locationVm.client
+        val startClient = locationVm.locationClient
         if (startClient != null) {
             try {
                 val manager = startClient.a
@@ -47,11 +47,11 @@ class ShowDialogLambda(private val fragment: PrepoCityFragment) :
                     try {
                         manager.b(1003, 0L, null)
                     } catch (e: Throwable) {
-                        z4_2.g("ALManager", "startLocation", e)
+                        StatsReporter.report("ALManager", "startLocation", e)
                     }
                 }
             } catch (e: Throwable) {
-                z4_2.g("AMClt", "stl", e)
+                StatsReporter.report("AMClt", "stl", e)
             }
         }
         // Assigned last, and every error above is caught, so cityDialog is always set.

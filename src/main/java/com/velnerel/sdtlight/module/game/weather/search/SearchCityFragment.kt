@@ -6,7 +6,7 @@ import androidx.databinding.Observable
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.amap.api.services.help.Tip
-import com.google.gson.internal.c
+import app.data.StatsReporter
 import com.velnerel.sdtlight.R
 import com.velnerel.sdtlight.databinding.FragmentSearchCityBinding
 import com.velnerel.sdtlight.module.base.MYBaseFragment
@@ -15,7 +15,7 @@ import app.data.k_2
 import app.data.p
 import l0.a_2
 import l0.b_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 import window.WindowUtils
 
@@ -30,7 +30,7 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>()
             listener = TipSelectListener(this@SearchCityFragment),
         ) {
             override fun getLayoutId(): Int {
-                return R.layout.item_tip
+                return R.layout.search_item
             }
         }
     }
@@ -47,21 +47,23 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>()
 
             recyclerView.adapter = mAdapter
         }
+        // Opened from city management ("isManage"): a picked tip only adds the city and goes back.
+        vm.isFromMain = arguments?.getBoolean("isManage") == true
         // LiveData hands its current value to a newly active observer, so setting this before
         // observe() makes the page query tips for it as soon as it opens.
-        vm.searchText.value = "合肥"
-        vm.searchText.observe(requireActivity()) {
+        vm.mInputText.value = "合肥"
+        vm.mInputText.observe(requireActivity()) {
             // Text of 20 or more characters only shows a toast, and no tip request is sent for it.
             if (it.length >= 20) {
                 ToastUtils.show(this, "内容超出限定长度")
             } else {
-                // The state callback registered below copies this 1 into vm.searchState.
+                // The state callback registered below copies this 1 into vm.mIsSearchIng.
                 locationHelper.state.set(1)
                 // 异步请求输入提示
                 val query = b_2(it)
                 query.c = false
                 val inputtips = a_2(locationHelper.application, query)
-                val tipsListener = locationHelper.tipsListener
+                val tipsListener = locationHelper.tipListener
                 val search = inputtips.a
                 // Results come back through tipsListener into locationHelper.tips. If search is
                 // null, nothing is queued at all.
@@ -88,7 +90,7 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>()
                     } catch (e: Throwable) {
                         // A failure while queueing is logged and not rethrown, so typing never
                         // ends the page.
-                        c.e("Inputtips", "requestInputtipsAsynThrowable", e)
+                        StatsReporter.report("Inputtips", "requestInputtipsAsynThrowable", e)
                     }
                 }
             }
@@ -96,7 +98,7 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>()
         // 监听状态改变
         locationHelper.state.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable?, i: Int) {
-                vm.searchState.value = locationHelper.state.get()
+                vm.mIsSearchIng.value = locationHelper.state.get()
             }
         })
         // 监听提示改变

@@ -7,9 +7,9 @@ import com.amap.api.services.help.Tip
 import com.velnerel.sdtlight.data.bean.PcaCode
 import com.velnerel.sdtlight.module.game.weather.prepo.PrepoCityFragment
 import com.velnerel.sdtlight.module.main.MainActivity
-import com.velnerel.sdtlight.util.CityDataStore
+import com.velnerel.sdtlight.util.RegionRepository
 import com.velnerel.sdtlight.util.DelayedViewAction
-import listener.ItemClickListener
+import adapter.ItemClickListener
 import toast.ToastUtils
 
 /**
@@ -35,18 +35,18 @@ class TipSelectListener(
             if (!fragment.getViewModel().isFromMain) {
                 MainActivity.Launcher.launch(fragment.requireActivity())
                 val code = PcaCode()
-                CityDataStore.parseRegion(code, tip.d)
+                RegionRepository.parseRegion(code, tip.d)
                 // Set after parseRegion, so the tip's code replaces anything parsing wrote there.
                 code.code = tip.e
-                CityDataStore.addRegion(code)
+                RegionRepository.addRegion(code)
                 // Both pages are closed so the user ends up on MainActivity.
                 PageStack.finish(PrepoCityFragment::class.java)
                 PageStack.finish(SearchCityFragment::class.java)
             } else {
                 val code = PcaCode()
-                CityDataStore.parseRegion(code, tip.d)
+                RegionRepository.parseRegion(code, tip.d)
                 code.code = tip.e
-                CityDataStore.addRegion(code)
+                RegionRepository.addRegion(code)
                 PageStack.back(Bundle())
             }
         } else {

@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * An item of DataBundle.events.
+ */
+public final class Event {
+}

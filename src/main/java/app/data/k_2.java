@@ -1,0 +1,11 @@
+package app.data;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Executor holder for the input-tips search; it runs tasks on the one SDK pool, com.amap.api.col.jmsl.q.
+ */
+public final class k_2 {
+    public static k_2 b;
+    public Executor a = com.amap.api.col.jmsl.q.d::submit;
+}

@@ -1,0 +1,17 @@
+package com.amap.api.col.jmsl;
+
+import app.data.BaseRequest2;
+import app.data.ResponseResult;
+
+public final class o_2 {
+    /** Sends over HTTPS only when the request asks for it and the strategy is not a degraded one. */
+    public static ResponseResult b(BaseRequest2 request, hd.b_2 strategy, int timeout) throws em {
+        boolean degraded = strategy != hd.b_2.FIX_NONDEGRADE && strategy != hd.b_2.NEVER_GRADE
+                && strategy != hd.b_2.FIRST_NONDEGRADE;
+        return l_2.send(request, request.isHttps && !degraded, timeout);
+    }
+
+    /** Called before each attempt; connections are opened per request, so there is nothing to reset. */
+    public static void h() {
+    }
+}

@@ -1,0 +1,39 @@
+package com.velnerel.sdtlight.util
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import com.velnerel.sdtlight.R
+
+/** A page header: a back image on the left whose click goes to the listener, and the title (contentDescription). */
+class HeaderLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
+
+    fun interface HeaderClickListener {
+        fun onClick()
+    }
+
+    private var listener: HeaderClickListener? = null
+
+    init {
+        val size = (48 * resources.displayMetrics.density).toInt()
+        minimumHeight = size
+        addView(ImageView(context).apply {
+            setImageResource(R.drawable.header_back)
+            scaleType = ImageView.ScaleType.CENTER
+            setOnClickListener { listener?.onClick() }
+        }, LayoutParams(size, size, Gravity.START or Gravity.CENTER_VERTICAL))
+        addView(TextView(context).apply {
+            text = this@HeaderLayout.contentDescription
+            textSize = 18f
+            setTextColor(context.getColor(R.color.header_title))
+        }, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+    }
+
+    fun setOnLeftImageViewClickListener(l: HeaderClickListener?) {
+        listener = l
+    }
+}

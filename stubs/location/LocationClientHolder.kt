@@ -1,0 +1,90 @@
+// Stands in for the AMap location SDK's client (AMapLocationClient) and its manager: the fix comes from
+// Android's LocationManager, its address from the AMap REST replacement (stubserver.AmapServer).
+package location
+
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import com.amap.api.location.AMapLocation
+import org.json.JSONObject
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlin.concurrent.thread
+
+/** Calls a path of the AMap REST replacement (setting amap_api_url) and returns its JSON reply. */
+fun amapRest(context: Context, path: String): JSONObject {
+    val base = context.getString(com.velnerel.sdtlight.R.string.amap_api_url)
+    val conn = URL(base + path).openConnection() as HttpURLConnection
+    conn.connectTimeout = 5000
+    conn.readTimeout = 5000
+    try {
+        return JSONObject(conn.inputStream.bufferedReader().use { it.readText() })
+    } finally {
+        conn.disconnect()
+    }
+}
+
+class LocationClientHolder(context: Context, listener: (AMapLocation?) -> Unit) {
+    @JvmField var a: Manager? = Manager(context.applicationContext, listener)
+
+    /** s: locate again every t milliseconds while started. */
+    class Option {
+        @JvmField var s: Boolean = false
+        @JvmField var t: Long = 30000L
+    }
+
+    /** Messages: 1003 start, 1004 stop, 13 locate again (interval mode). */
+    class Manager(private val context: Context, private val listener: (AMapLocation?) -> Unit) {
+        @JvmField val u = Option()
+        private var started = false
+        @JvmField var d_3: Handler? = Handler(Looper.getMainLooper()) { msg ->
+            when (msg.what) {
+                1003 -> { started = true; locate() }
+                1004 -> { started = false; msg.target.removeMessages(13) }
+                13 -> if (started) {
+                    locate()
+                    if (u.s) msg.target.sendEmptyMessageDelayed(13, u.t)
+                }
+            }
+            true
+        }
+
+        fun b(what: Int, delay: Long, obj: Any?) {
+            d_3?.let { it.sendMessageDelayed(Message.obtain(it, what, obj), delay) }
+        }
+
+        private fun lastFix(): Location? {
+            val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            return try {
+                lm.getProviders(true).mapNotNull { lm.getLastKnownLocation(it) }.maxByOrNull { it.time }
+            } catch (e: SecurityException) {
+                null
+            }
+        }
+
+        /** Delivers the fix with its address, or null when there is no fix or no address for it. */
+        private fun locate() {
+            val fix = lastFix()
+            if (fix == null) {
+                listener(null)
+                return
+            }
+            thread {
+                val result = runCatching {
+                    val reply = amapRest(context, "v3/geocode/regeo?location=${fix.longitude},${fix.latitude}")
+                    val address = reply.getJSONObject("regeocode").getJSONObject("addressComponent")
+                    AMapLocation(fix).apply {
+                        a = address.getString("province")
+                        b = address.getString("city")
+                        c = address.getString("district")
+                        e = address.getString("adcode")
+                    }
+                }.getOrNull()
+                d_3?.post { if (started) listener(result) }
+            }
+        }
+    }
+}
