@@ -23,7 +23,7 @@ unpack() { # aar, class-output dir
 for aar in "$T"/aars/main/*.aar; do unpack "$aar" "$T/classes"; done
 for aar in "$T"/aars/test/*.aar; do [ -f "$aar" ] && unpack "$aar" "$T/test-aar-classes"; done
 
-# aapt v1 reads the AARs' aapt2-era res after three rewrites.
+# aapt v1 reads the AARs' aapt2-era res after four rewrites.
 RES_ARGS=(-S "$BASE/src/main/res")
 PKGS=()
 for aar in "$T"/aars/main/*.aar; do
@@ -35,7 +35,8 @@ for aar in "$T"/aars/main/*.aar; do
     mkdir -p "$r"; cp -r "$d/res/." "$r/"
     find "$r" -path '*/values*' -name '*.xml' -exec sed -i -E \
       -e 's#<id name="([^"]*)"[ ]*/>#<item name="\1" type="id"/>#g' \
-      -e '/<attr [^>]*name="android:/ s# format="[^"]*"##' {} +
+      -e '/<attr [^>]*name="android:/ s# format="[^"]*"##' \
+      -e '/formatted=/! s#<string (name="[^"]*">[^<]*%[^<]*%)#<string formatted="false" \1#' {} +
     find "$r" -name '*.xml' ! -path '*/values*' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
   fi
   RES_ARGS+=(-S "$r")

@@ -79,7 +79,9 @@ class SdkStoreTest {
         val invalid = fix(0.0, 0.0, 13_000)
         assertSame(invalid, smoother.smooth(invalid))
 
-        val k = kh("gps").apply { latitude = 39.9; longitude = 116.4; p = 5 }
+        val k = kh("gps").apply { latitude = 39.9; longitude = 116.4; p = 5; time = System.currentTimeMillis() }
+        smoother.adjustLocationType(k)
+        assertEquals(4, k.p)
         smoother.enabled = false
         smoother.defaultType = 2
         smoother.adjustLocationType(k)

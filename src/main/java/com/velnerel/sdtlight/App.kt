@@ -16,6 +16,8 @@ import com.velnerel.sdtlight.module.game.mirror.MirrorViewModel
 import com.velnerel.sdtlight.module.game.ruler.RulerViewModel
 import com.velnerel.sdtlight.module.game.weather.WeatherViewModel
 import com.velnerel.sdtlight.module.game.weather.city_manage.CityMVm
+import com.velnerel.sdtlight.module.game.weather.prepo.AllCityVm
+import com.velnerel.sdtlight.module.game.weather.prepo.PerpoVm
 import com.velnerel.sdtlight.module.game.weather.search.SearchVm
 import com.velnerel.sdtlight.module.main.MainViewModel
 import org.koin.android.ext.koin.androidContext
@@ -51,5 +53,7 @@ class App : Application() {
         viewModel { WeatherViewModel(get()) }
         viewModel { CityMVm(get()) }
         viewModel { SearchVm(get()) }
+        viewModel { PerpoVm(get()) }
+        viewModel { AllCityVm(get()) }
     }
 }

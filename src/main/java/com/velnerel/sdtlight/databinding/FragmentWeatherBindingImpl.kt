@@ -12,8 +12,6 @@ import com.velnerel.sdtlight.R
 import com.velnerel.sdtlight.module.game.weather.WeatherFragment
 import com.velnerel.sdtlight.module.game.weather.WeatherViewModel
 import com.velnerel.sdtlight.module.game.weather.city_manage.CityManageFragment
-import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.welsalia.base.util.IntentBuilder
 
 /**
@@ -83,10 +81,8 @@ class FragmentWeatherBindingImpl private constructor(
     class OnClickListenerImpl : View.OnClickListener {
         private var value: WeatherFragment? = null
 
-        @SensorsDataInstrumented
         override fun onClick(view: View) {
             IntentBuilder(value!!).startFragment(CityManageFragment::class.java)
-            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 
         fun setValue(value: WeatherFragment?): OnClickListenerImpl? {

@@ -9,6 +9,9 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.velnerel.sdtlight.databinding.ActivityMainBinding
+import com.velnerel.sdtlight.module.game.weather.prepo.PrepoCityFragment
+import com.velnerel.sdtlight.util.RegionRepository
+import com.welsalia.base.util.IntentBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -29,6 +32,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
 
         // Only the first call builds the tabs; later calls only rebind the layout and call x.
         if (tabSetup == null) {
+            // With no region saved yet, the first-run city choice opens above the tabs.
+            if (!RegionRepository.hasRegionsFlow.value) IntentBuilder(this).startFragment(PrepoCityFragment::class.java)
             val host = l().tabHost
             val setup = MainTabSetup(host, supportFragmentManager, this)
             val tabHost = setup.mTabHost
