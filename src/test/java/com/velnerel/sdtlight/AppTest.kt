@@ -39,10 +39,10 @@ abstract class AppTest {
         return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
     }
 
-    /** The view a user knows by its label (text or content description). */
+    /** The view a user knows by its label (text or content description), the clickable one first. */
     fun View.labelled(label: String): View = ArrayList<View>().also {
         findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-    }.first()
+    }.let { found -> found.firstOrNull { it.isClickable } ?: found.first() }
 
     fun page(from: Activity): ContainerActivity = follow(from, ContainerActivity::class.java)
 }

@@ -329,9 +329,9 @@ class FragmentPrepoCityBindingImpl private constructor(
             } else {
                 val location = page.locationVm().location.value
                 val code = PcaCode()
-                // The region is filled from the city field c. The code is then taken from field e,
-                // or from the fixed default when e is null.
-                RegionRepository.parseRegion(code, location?.c)
+                // The region is filled from the joined province, city and district. The code is then
+                // taken from field e, or from the fixed default when e is null.
+                RegionRepository.parseRegion(code, location?.let { AddressUtils.join(it.a, it.b, it.c) })
                 code.code = location?.e ?: "1110000"
                 // The new code is made current and the weather store is cleared before the code is
                 // saved and the page closes.
