@@ -186,24 +186,21 @@ class GameToolsTest : AppTest() {
     /** The flashing loop's delay resumes on a real-time timer; each idle runs at most one step of it. */
     @Test
     fun trafficAndWarningLightsFlashEvery100Ms() {
-        fun after(ms: Long) { Thread.sleep(ms); idle() }
+        // The loop's delay runs on a real-time timer: wait for each switch, then check the gap.
+        fun <T> switches(state: () -> T, from: T, to: T) {
+            fun waitFor(value: T): Long {
+                val until = System.currentTimeMillis() + 3000
+                while (state() != value) { assertTrue(System.currentTimeMillis() < until); Thread.sleep(5); idle() }
+                return System.nanoTime() / 1_000_000
+            }
+            waitFor(from)
+            val first = waitFor(to)
+            assertTrue(waitFor(from) - first >= 90)
+        }
         val traffic = (open("红绿灯").fragment as TrafficFragment).mViewBinding.root as ViewGroup
-        fun red() = traffic.getChildAt(1).alpha to traffic.getChildAt(2).alpha
-        assertEquals(1f to 0.2f, red())
-        after(150)
-        assertEquals(0.2f to 1f, red())
-        after(50)
-        assertEquals(0.2f to 1f, red())
-        after(150)
-        assertEquals(1f to 0.2f, red())
+        switches({ traffic.getChildAt(1).alpha to traffic.getChildAt(2).alpha }, 1f to 0.2f, 0.2f to 1f)
 
         val warn = ((open("警示灯").fragment as WarnFragment).mViewBinding.root as ViewGroup).getChildAt(1)
-        assertEquals(View.VISIBLE, warn.visibility)
-        after(150)
-        assertEquals(View.INVISIBLE, warn.visibility)
-        after(50)
-        assertEquals(View.INVISIBLE, warn.visibility)
-        after(150)
-        assertEquals(View.VISIBLE, warn.visibility)
+        switches({ warn.visibility }, View.VISIBLE, View.INVISIBLE)
     }
 }

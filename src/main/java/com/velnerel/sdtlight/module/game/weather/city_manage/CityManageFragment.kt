@@ -84,6 +84,8 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
                                 name = aMapLocation.c
                             }
                             adapter.submitList(getViewModel().cities.value?.toList())
+                            // The rewritten entry is the same object, so the diff finds no change: rebind the rows.
+                            adapter.notifyDataSetChanged()
                             // Persists the whole list, including the rewritten local entry.
                             RegionRepository.saveRegions(pcaCodeList)
                         }
