@@ -76,7 +76,7 @@ class CityPagesTest : AppTest() {
         assertTrue("定位成功" in dialog.window!!.decorView.texts())
 
         prepo.tap("使用定位")
-        assertEquals(listOf("330106" to "西湖区"), RegionRepository.regions.map { it.code to it.name })
+        assertEquals(listOf(listOf("330106", "西湖区", "·杭州市·浙江省")), RegionRepository.regions.map { listOf(it.code, it.name, it.suffix) })
         assertEquals("330106", RegionRepository.currentRegion?.code)
         assertTrue(prepo.isFinishing)
         assertFalse(main.isFinishing) // the user is back on MainActivity
@@ -184,16 +184,16 @@ class CityPagesTest : AppTest() {
     }
 
     @Test
-    fun permissionAnswerRunsSuccessWhenGrantedAndFailureWhenDenied() {
+    fun permissionAnswerRunsFailureWhenDeniedAndSuccessWhenGranted() {
         val (_, prepo) = firstRun()
         val ran = mutableListOf<String>()
         val helper = LocationViewModel.locationHelper
         helper.requestPermissions(prepo, { ran += "failure" }, { ran += "success" })
-        answer(prepo, PackageManager.PERMISSION_GRANTED)
-        assertEquals(listOf("success"), ran)
-        helper.requestPermissions(prepo, { ran += "failure" }, { ran += "success" })
         answer(prepo, PackageManager.PERMISSION_DENIED)
-        assertEquals(listOf("success", "failure"), ran)
+        assertEquals(listOf("failure"), ran)
+        helper.requestPermissions(prepo, { ran += "failure" }, { ran += "success" })
+        answer(prepo, PackageManager.PERMISSION_GRANTED)
+        assertEquals(listOf("failure", "success"), ran)
 
         prepo.tap("定位") // the page passes its callbacks failure first as well
         answer(prepo, PackageManager.PERMISSION_DENIED)
@@ -201,10 +201,12 @@ class CityPagesTest : AppTest() {
         assertNull((prepo.fragment as PrepoCityFragment).cityDialog)
     }
 
+    /** Answers the system's permission request as Android delivers it (so the next request is asked too). */
     private fun answer(activity: Activity, result: Int) {
-        activity.onRequestPermissionsResult(
-            shadowOf(activity).lastRequestedPermission.requestCode, arrayOf(ACCESS_FINE_LOCATION), intArrayOf(result)
-        )
+        val asked = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(ACCESS_FINE_LOCATION))
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(result)))
         idle()
     }
 
