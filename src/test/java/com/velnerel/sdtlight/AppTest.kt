@@ -29,7 +29,6 @@ abstract class AppTest {
         val city = PcaCode(code)
         RegionRepository.regions.apply { clear(); add(city) }
         RegionRepository.currentRegion = city
-        RegionRepository.hasRegionsFlow.value = true
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
     }
 

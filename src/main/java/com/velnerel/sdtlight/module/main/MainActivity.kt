@@ -33,7 +33,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
         // Only the first call builds the tabs; later calls only rebind the layout and call x.
         if (tabSetup == null) {
             // With no region saved yet, the first-run city choice opens above the tabs.
-            if (!RegionRepository.hasRegionsFlow.value) IntentBuilder(this).startFragment(PrepoCityFragment::class.java)
+            if (RegionRepository.regions.isEmpty()) IntentBuilder(this).startFragment(PrepoCityFragment::class.java)
             val host = l().tabHost
             val setup = MainTabSetup(host, supportFragmentManager, this)
             val tabHost = setup.mTabHost

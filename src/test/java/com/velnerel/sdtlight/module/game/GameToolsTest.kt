@@ -7,6 +7,7 @@ import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.os.Looper
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
@@ -32,12 +33,15 @@ import com.velnerel.sdtlight.util.RulerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
+import java.time.Duration
 
 class GameToolsTest : AppTest() {
 
@@ -128,6 +132,15 @@ class GameToolsTest : AppTest() {
         assertEquals(first.requireContext().getColor(R.color.color1), (shown.background as ColorDrawable).color)
         assertEquals(View.VISIBLE, first.mViewBinding.animLayout.visibility)
         assertNotNull(first.mViewBinding.ivFigure.animation)
+        // The first drag takes the intro away; the colour pages stay and keep swiping.
+        val before = banner.currentItem
+        banner.viewPager2.run { beginFakeDrag(); fakeDragBy(-width * 0.8f); endFakeDrag() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.GONE, first.mViewBinding.animLayout.visibility)
+        assertSame(banner, banner.viewPager2.parent)
+        assertEquals(before + 1, banner.currentItem)
+        val next = pages.findViewHolderForAdapterPosition(banner.currentItem)!!.itemView
+        assertEquals(first.requireContext().getColor(R.color.color2), (next.background as ColorDrawable).color)
 
         val again = open("氛围灯").fragment as AtmospherelightsFragment
         assertEquals(View.GONE, again.mViewBinding.animLayout.visibility)
@@ -152,7 +165,11 @@ class GameToolsTest : AppTest() {
         val sensors = shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java))
         val acc = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also { sensors.addSensor(it) }
         val mag = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD).also { sensors.addSensor(it) }
-        val compass = open("指南针").fragment as CompassFragment
+        val (main, tab) = gameTab()
+        tab.labelled("指南针").performClick()
+        idle()
+        val page = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val compass = page.get().fragment as CompassFragment
         val heading = compass.mViewBinding.root.let { it as ViewGroup }.getChildAt(1) as TextView
         assertEquals("--", heading.text.toString())
         fun send(s: Sensor, vararg v: Float) {
@@ -167,6 +184,15 @@ class GameToolsTest : AppTest() {
         send(mag, -21f, 21f, -40f)
         assertEquals("东北 45°", heading.text.toString())
         assertEquals(-45f, compass.rotation)
+        // Home and back: listening stops on pause and starts again on resume.
+        page.pause()
+        send(mag, 21f, 21f, -40f)
+        assertEquals("东北 45°", heading.text.toString())
+        page.resume()
+        send(acc, 0f, 0f, 9.8f)
+        send(mag, 21f, 21f, -40f)
+        assertEquals("西北 315°", heading.text.toString())
+        assertEquals(45f, compass.rotation)
     }
 
     @Test

@@ -29,7 +29,10 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
         mViewBinding.headerLayout.setOnLeftImageViewClickListener {
             nav().navigateUp()
         }
+    }
 
+    override fun onResume() {
+        super.onResume()
         // These arrays are only starting values; the callback replaces them with copies of each
         // new reading.
         val accelerometerValues = FloatArray(3)

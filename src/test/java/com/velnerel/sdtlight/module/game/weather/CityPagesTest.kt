@@ -52,7 +52,6 @@ class CityPagesTest : AppTest() {
         }
         RegionRepository.regions.clear()
         RegionRepository.currentRegion = null
-        RegionRepository.hasRegionsFlow.value = false
         LocationViewModel.locationHelper.location.value = null
     }
 
@@ -113,6 +112,10 @@ class CityPagesTest : AppTest() {
         assertEquals("330200", RegionRepository.currentRegion?.code)
         assertMainOpenedFrom(all)
         assertTrue(all.isFinishing && prepo.isFinishing)
+        // Started again from the launcher, the app opens no first-run page.
+        val again = Robolectric.buildActivity(MainActivity::class.java).also { opened += it }.setup().get()
+        idle()
+        assertNull(shadowOf(again).nextStartedActivity)
     }
 
     @Test
@@ -147,6 +150,17 @@ class CityPagesTest : AppTest() {
 
     @Test
     fun searchListsTipsPerKeywordAddsOneAndRefusesADuplicate() {
+        // First run: the city picked by search is the one whose weather then shows.
+        val (_, prepo) = firstRun()
+        prepo.tap("搜索城市")
+        val first = open(prepo)
+        first.type("宁波")
+        waitFor { "宁波市" in first.texts() }
+        first.tap("宁波市")
+        val main = open(first, MainActivity::class.java)
+        val weather = openWeather(main)
+        waitFor { "7°" in weather.texts() } // 宁波's first hour
+
         val manage = openCityManage()
         manage.tap("添加")
         var search = open(manage)
@@ -226,20 +240,25 @@ class CityPagesTest : AppTest() {
             add(PcaCode("340200").apply { name = "芜湖市"; suffix = "·安徽省" })
             add(PcaCode("330100").apply { name = "杭州市"; suffix = "·浙江省" })
         }
+        val weather = openWeather(main)
+        weather.tap("城市管理")
+        return open(weather)
+    }
+
+    private fun openWeather(main: MainActivity): ContainerActivity {
         main.l().tabHost.tabWidget.getChildTabViewAt(1).performClick()
         idle()
         val game = main.supportFragmentManager.findFragmentByTag("1") as GameFragment
         game.mViewBinding.root.labelled("天气").performClick()
         idle()
-        val weather = open(main)
-        weather.tap("城市管理")
-        return open(weather)
+        return open(main)
     }
 
-    private fun open(from: Activity): ContainerActivity {
+    private fun open(from: Activity): ContainerActivity = open(from, ContainerActivity::class.java)
+
+    private fun <T : Activity> open(from: Activity, cls: Class<T>): T {
         val intent: Intent = shadowOf(from).nextStartedActivity!!
-        return Robolectric.buildActivity(ContainerActivity::class.java, intent).also { opened += it }.setup().get()
-            .also { idle() }
+        return Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get().also { idle() }
     }
 
     private fun assertMainOpenedFrom(page: Activity) {

@@ -39,6 +39,7 @@ class TipSelectListener(
                 // Set after parseRegion, so the tip's code replaces anything parsing wrote there.
                 code.code = tip.e
                 RegionRepository.addRegion(code)
+                RegionRepository.currentRegion = code
                 // Both pages are closed so the user ends up on MainActivity.
                 PageStack.finish(PrepoCityFragment::class.java)
                 PageStack.finish(SearchCityFragment::class.java)
