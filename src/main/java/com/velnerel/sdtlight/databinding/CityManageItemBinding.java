@@ -4,20 +4,20 @@ import adapter.ItemClickListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.velnerel.sdtlight.R;
 import com.velnerel.sdtlight.data.bean.PcaCode;
 
 public abstract class CityManageItemBinding extends ViewDataBinding {
-  public final ImageView ivDelete;
-  public final ImageView ivLocationRefresh;
+  public final TextView ivDelete;
+  public final TextView ivLocationRefresh;
   @Bindable protected PcaCode mBean;
   @Bindable protected Integer mPosition;
   @Bindable protected ItemClickListener mOnItemClick;
 
-  protected CityManageItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivDelete, ImageView ivLocationRefresh) {
+  protected CityManageItemBinding(Object bindingComponent, View root, int localFieldCount, TextView ivDelete, TextView ivLocationRefresh) {
     super(bindingComponent, root, localFieldCount);
     this.ivDelete = ivDelete;
     this.ivLocationRefresh = ivLocationRefresh;

@@ -4,7 +4,6 @@ import adapter.BindingAdapters
 import adapter.ItemClickListener
 import android.util.SparseIntArray
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -23,7 +22,7 @@ class CityManageItemBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : CityManageItemBinding(bindingComponent, root, 2, bindings[5] as ImageView, bindings[4] as ImageView) {
+) : CityManageItemBinding(bindingComponent, root, 2, bindings[5] as TextView, bindings[4] as TextView) {
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds)
     )

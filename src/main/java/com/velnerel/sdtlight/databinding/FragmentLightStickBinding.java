@@ -3,7 +3,7 @@ package com.velnerel.sdtlight.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
@@ -14,16 +14,16 @@ import com.velnerel.sdtlight.util.HeaderLayout;
 
 public abstract class FragmentLightStickBinding extends ViewDataBinding {
   public final HeaderLayout headerLayout;
-  public final ImageView ivLeft;
-  public final ImageView ivRight;
+  public final TextView ivLeft;
+  public final TextView ivRight;
   public final QMUIViewPager viewPager;
   @Bindable protected LightStickFragment mPage;
   @Bindable protected LightStickViewModel mViewModel;
 
   protected FragmentLightStickBinding(Object bindingComponent, View root, int localFieldCount,
       HeaderLayout headerLayout,
-      ImageView ivLeft,
-      ImageView ivRight,
+      TextView ivLeft,
+      TextView ivRight,
       QMUIViewPager viewPager) {
     super(bindingComponent, root, localFieldCount);
     this.headerLayout = headerLayout;

@@ -2,7 +2,7 @@ package com.velnerel.sdtlight.databinding
 
 import android.util.SparseIntArray
 import android.view.View
-import android.widget.ImageView
+import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.velnerel.sdtlight.BR
@@ -18,8 +18,8 @@ class FragmentLightStickBindingImpl private constructor(
     root: View,
     bindings: Array<Any?>
 ) : FragmentLightStickBinding(
-    bindingComponent, root, 0, bindings[1] as HeaderLayout, bindings[2] as ImageView,
-    bindings[3] as ImageView, bindings[4] as QMUIViewPager
+    bindingComponent, root, 0, bindings[1] as HeaderLayout, bindings[2] as TextView,
+    bindings[3] as TextView, bindings[4] as QMUIViewPager
 ) {
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds)

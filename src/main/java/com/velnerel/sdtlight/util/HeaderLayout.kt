@@ -4,11 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.FrameLayout
-import android.widget.ImageView
 import android.widget.TextView
 import com.velnerel.sdtlight.R
 
-/** A page header: a back image on the left whose click goes to the listener, and the title (contentDescription). */
+/** A page header: a back button on the left whose click goes to the listener, and the title (contentDescription). */
 class HeaderLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
 
@@ -21,11 +20,14 @@ class HeaderLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
     init {
         val size = (48 * resources.displayMetrics.density).toInt()
         minimumHeight = size
-        addView(ImageView(context).apply {
-            setImageResource(R.drawable.header_back)
-            scaleType = ImageView.ScaleType.CENTER
+        setBackgroundColor(context.getColor(R.color.header_bg))
+        addView(TextView(context, null, 0, R.style.ButtonWord).apply {
+            text = "返回"
+            setBackgroundResource(R.drawable.header_back)
             setOnClickListener { listener?.onClick() }
-        }, LayoutParams(size, size, Gravity.START or Gravity.CENTER_VERTICAL))
+        }, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.START or Gravity.CENTER_VERTICAL).apply {
+            marginStart = size / 4
+        })
         addView(TextView(context).apply {
             text = this@HeaderLayout.contentDescription
             textSize = 18f
