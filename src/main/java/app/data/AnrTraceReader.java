@@ -12,12 +12,13 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.lang.ref.WeakReference;
 import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Vector;
 
 /**
  * Scans the system ANR trace for a main-thread line that matches a registered source, then reports
- * the lines around it. All state is static and carries over between calls.
+ * the lines around it. The state is static; each call starts its scan afresh.
  */
 public final class AnrTraceReader {
     /**
@@ -35,7 +36,7 @@ public final class AnrTraceReader {
     public static AnrSource matchedSource;
 
     /**
-     * anrFound stays true once set. After that, anrCount counts the lines read past the match.
+     * anrFound is set by a match. After that, anrCount counts the lines read past the match.
      */
     public static boolean anrFound;
     public static int anrCount;
@@ -56,6 +57,12 @@ public final class AnrTraceReader {
             return;
         }
         String[] lines = AnrTraceReader.lines;
+        // A match and the lines of an earlier call are not reported again.
+        anrFound = false;
+        anrCount = 0;
+        matchedSource = null;
+        lineIndex = 0;
+        Arrays.fill(lines, null);
         FileInputStream stream = null;
         TraceReader reader = null;
         String payload = null;
@@ -250,7 +257,7 @@ public final class AnrTraceReader {
                 .append("\",\"classname\":\"")
                 .append(flag)
                 .append("\",\"detail\":\"")
-                .append(detail)
+                .append(String.valueOf(detail).replace("\\", "\\\\").replace("\"", "\\\""))
                 .append("\"").toString();
         if (payload == null || "".equals(payload)) {
             return;

@@ -40,14 +40,7 @@ class SdkUploadTest {
         return LogCollectorServer.received.toList()
     }
 
-    private fun collect() {
-        AnrTraceReader.anrFound = false
-        AnrTraceReader.anrCount = 0
-        AnrTraceReader.lineIndex = 0
-        AnrTraceReader.matchedSource = null
-        AnrTraceReader.lines.fill(null)
-        AnrTraceReader.collectAnrTrace(ctx)
-    }
+    private fun collect() = AnrTraceReader.collectAnrTrace(ctx)
 
     @Test
     fun anrReportOfMatchingSourceReachesCollector() {
@@ -69,7 +62,8 @@ class SdkUploadTest {
         assertTrue(text, text.contains("\"product\":\"loc\"") && text.contains("\"classname\":\"ANR\""))
         assertTrue(text.contains("at com.amap.api.Slow.wait(Slow.java:1)at app.Main.run"))
 
-        // An unsent report waits in the cache until the hourly cache update sends it.
+        // A later scan reports its own match and lines again, not the earlier ones; unsent, the
+        // report waits in the cache until the hourly cache update sends it.
         LogCollectorServer.stop()
         collect()
         LogCollectorServer.start()
