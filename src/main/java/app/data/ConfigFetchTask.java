@@ -2,7 +2,6 @@ package app.data;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.SystemClock;
 import android.text.TextUtils;
 
 import org.json.JSONObject;
@@ -17,12 +16,12 @@ public final class ConfigFetchTask extends BackgroundTask {
     @Override
     public final void run() {
         IdCache cache = idCache;
+        // Skips when a primary fetch is already flagged, leaving that fetch's flag set. The
+        // finally block clears the flag on every exit after it is set.
+        if (IdCache.fetchingPrimary) {
+            return;
+        }
         try {
-            // Skips when a primary fetch is already flagged. The finally block clears the flag on
-            // every exit.
-            if (IdCache.fetchingPrimary) {
-                return;
-            }
             IdCache.fetchingPrimary = true;
 
             Context appContext = cache.context;
@@ -51,7 +50,7 @@ public final class ConfigFetchTask extends BackgroundTask {
                 PrefsHelper.putString(writeContext, "open_common", "IT0FJRA==", request.ninthId);
                 PrefsHelper.putString(writeContext, "open_common", "IR0FJRA==", request.eighthId);
 
-                long now = SystemClock.elapsedRealtime();
+                long now = System.currentTimeMillis();
                 SharedPreferences.Editor editor = PrefsHelper.edit(writeContext, "open_common");
                 editor.putLong("IYWR1dA==", now);
                 PrefsHelper.save(editor);

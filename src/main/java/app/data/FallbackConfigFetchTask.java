@@ -2,7 +2,6 @@ package app.data;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.SystemClock;
 import android.text.TextUtils;
 
 import org.json.JSONObject;
@@ -17,12 +16,12 @@ public final class FallbackConfigFetchTask extends BackgroundTask {
     @Override
     public final void run() {
         IdCache cache = idCache;
+        // This has its own flag, separate from fetchingPrimary, so it can run while a primary
+        // fetch is in progress.
+        if (IdCache.fetchingSecondary) {
+            return;
+        }
         try {
-            // This has its own flag, separate from fetchingPrimary, so it can run while a primary
-            // fetch is in progress.
-            if (IdCache.fetchingSecondary) {
-                return;
-            }
             IdCache.fetchingSecondary = true;
 
             Context appContext = cache.context;
@@ -51,7 +50,7 @@ public final class FallbackConfigFetchTask extends BackgroundTask {
                 PrefsHelper.putString(writeContext, "open_common", "IT0FJRA==", request.ninthId);
                 PrefsHelper.putString(writeContext, "open_common", "IR0FJRA==", request.eighthId);
 
-                long now = SystemClock.elapsedRealtime();
+                long now = System.currentTimeMillis();
                 SharedPreferences.Editor editor = PrefsHelper.edit(writeContext, "open_common");
                 editor.putLong("IYWR1dA==", now);
                 PrefsHelper.save(editor);

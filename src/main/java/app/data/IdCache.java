@@ -1,7 +1,6 @@
 package app.data;
 
 import android.content.Context;
-import android.os.SystemClock;
 import android.text.TextUtils;
 
 public final class IdCache {
@@ -33,7 +32,7 @@ public final class IdCache {
 
         try {
             long lastUpdate = PrefsHelper.getLong(ctx, "open_common", "IYWR1dA==", 0L);
-            long now = SystemClock.elapsedRealtime();
+            long now = System.currentTimeMillis();
             // No cached id yet: fetch one in the background.
             if (TextUtils.isEmpty(cachedId)) {
                 BackgroundTask task = new ConfigFetchTask(this);
@@ -41,8 +40,7 @@ public final class IdCache {
                 return cachedId;
             }
 
-            // A lastUpdate larger than now, as after a reboot resets elapsedRealtime, gives a
-            // negative gap and counts as fresh.
+            // Wall-clock times, so the gap stays right across a reboot.
             if (now - lastUpdate <= IdConfig.refreshInterval) {
                 return cachedId;
             }

@@ -39,7 +39,9 @@ class SdkStoreTest {
 
     private fun refreshes() = LogCollectorServer.received.count { it.path == "/config/refresh" }
 
+    /** The id's age is wall-clock time: instrumented, these classes read the test's clock. */
     @Test
+    @Config(instrumentedPackages = ["app.data.IdCache", "app.data.ConfigFetchTask"])
     fun idCacheFetchesMissingIdAndRefreshesStaleOne() {
         LogCollectorServer.received.clear()
         LogCollectorServer.start()
