@@ -24,6 +24,9 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>()
 
     private val locationHelper by lazy { LocationViewModel.locationHelper }
 
+    private var stateCallback: Observable.OnPropertyChangedCallback? = null
+    private var tipsCallback: Observable.OnPropertyChangedCallback? = null
+
     private val mAdapter by lazy {
         object : CommonAdapter<Tip>(
             diff = ListHelper.getSimpleItemCallback(),
@@ -52,7 +55,7 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>()
         // LiveData hands its current value to a newly active observer, so setting this before
         // observe() makes the page query tips for it as soon as it opens.
         vm.mInputText.value = "合肥"
-        vm.mInputText.observe(requireActivity()) {
+        vm.mInputText.observe(viewLifecycleOwner) {
             // Text of 20 or more characters only shows a toast, and no tip request is sent for it.
             if (it.length >= 20) {
                 ToastUtils.show(this, "内容超出限定长度")
@@ -100,20 +103,27 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>()
             override fun onPropertyChanged(observable: Observable?, i: Int) {
                 vm.mIsSearchIng.value = locationHelper.state.get()
             }
-        })
+        }.also { stateCallback = it })
         // 监听提示改变
         locationHelper.tips.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
                 // A null tip list clears the adapter instead of failing.
                 mAdapter.submitList(locationHelper.tips.get().orEmpty())
             }
-        })
+        }.also { tipsCallback = it })
         // 监听layout的滚动
         mViewBinding.apply {
             recyclerView.setOnTouchListener(
                 SearchLayoutTouchListener(this@SearchCityFragment)
             )
         }
+    }
+
+    /** The shared helper outlives this page: its callbacks go with the view that registered them. */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        stateCallback?.let { locationHelper.state.removeOnPropertyChangedCallback(it) }
+        tipsCallback?.let { locationHelper.tips.removeOnPropertyChangedCallback(it) }
     }
 
     override fun isLocationRequired(): Boolean {

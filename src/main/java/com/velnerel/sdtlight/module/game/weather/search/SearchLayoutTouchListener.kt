@@ -7,8 +7,8 @@ import com.velnerel.sdtlight.util.DelayedViewAction
 class SearchLayoutTouchListener(private val fragment: SearchCityFragment) :
     View.OnTouchListener {
     /**
-     * Each move posts a DelayedViewAction on searchLayout after 200 ms. Moves are consumed, and
-     * other actions pass through.
+     * Each move posts a DelayedViewAction on searchLayout after 200 ms. Every action passes
+     * through, so the list still scrolls.
      */
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         when (event.action) {
@@ -17,6 +17,6 @@ class SearchLayoutTouchListener(private val fragment: SearchCityFragment) :
                 searchLayout.postDelayed(DelayedViewAction(searchLayout), 200L)
             }
         }
-        return event.action == MotionEvent.ACTION_MOVE
+        return false
     }
 }
