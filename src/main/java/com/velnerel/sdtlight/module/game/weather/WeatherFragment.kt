@@ -44,13 +44,13 @@ class WeatherFragment  : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel
         }
 
         requireActivity().run {
-            // Observers use the activity as lifecycle owner, so they live as long as the activity.
-            mViewModel.hourList.observe(this, HourChangeObserver {
+            // Observers use the fragment view as lifecycle owner, so they go with the view.
+            mViewModel.hourList.observe(viewLifecycleOwner, HourChangeObserver {
                 // A fresh copy is submitted, so the adapter's diff receives a different list
                 // object each time.
                 hourAdapter.submitList((it as List<Hour24>).toList())
             })
-            mViewModel.dayList.observe(this, Day15ChangeObserver {
+            mViewModel.dayList.observe(viewLifecycleOwner, Day15ChangeObserver {
                 (it as List<Day30>).run {
                     // Chart data comes from CityCacheUtils.dailyList, not the observed list: x is
                     // the min temperature, y the max, with 10 and 20 when unparsable. A null store

@@ -7,6 +7,8 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -180,6 +182,31 @@ class CityPagesTest : AppTest() {
         search.tap("西湖区")
         assertEquals("该地区已经添加过", ShadowToast.getTextOfLatestToast())
         assertEquals(1, RegionRepository.regions.count { it.code == "330106" })
+    }
+
+    @Test
+    fun searchTipListScrollsByDragAndAClosedPageGetsNoMoreTips() {
+        val manage = openCityManage()
+        manage.tap("添加")
+        val first = open(manage)
+        val list = (first.fragment as SearchCityFragment).mViewBinding.recyclerView
+        first.type("省")
+        waitFor { list.adapter!!.itemCount == 10 }
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0.8f, MotionEvent.ACTION_MOVE to 0.6f, MotionEvent.ACTION_MOVE to 0.4f,
+            MotionEvent.ACTION_MOVE to 0.2f, MotionEvent.ACTION_UP to 0.2f).forEach { (action, y) ->
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, action, list.width / 2f, list.height * y, 0))
+        }
+        idle()
+        assertTrue(list.computeVerticalScrollOffset() > 0)
+
+        first.finish()
+        opened.single { it.get() === first }.pause().stop().destroy()
+        manage.tap("添加")
+        val second = open(manage)
+        second.type("杭州")
+        waitFor { "西湖区" in second.texts() }
+        assertEquals(10, list.adapter!!.itemCount)
     }
 
     @Test

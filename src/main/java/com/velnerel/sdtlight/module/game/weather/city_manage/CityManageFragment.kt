@@ -49,9 +49,8 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.vm = getViewModel()
-        // The activity is the lifecycle owner here, so this observer lives until the activity is
-        // destroyed, not the fragment view.
-        getViewModel().cities.observe(requireActivity(), FunctionObserver<List<PcaCode>?> {
+        // The view is the lifecycle owner here, so this observer goes with the fragment view.
+        getViewModel().cities.observe(viewLifecycleOwner, FunctionObserver<List<PcaCode>?> {
             it?.let {
                 if (it.isNotEmpty()) {
                     // The adapter is attached only when the first non-empty list arrives. A null
@@ -68,7 +67,7 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
             setAllDelete(false)
         })
         locationHelper.location.observe(
-            requireActivity(), g_2(
+            viewLifecycleOwner, g_2(
                 { aMapLocation: AMapLocation? ->
                     if (aMapLocation == null) {
                         ToastUtils.show(this, "获取位置失败")
