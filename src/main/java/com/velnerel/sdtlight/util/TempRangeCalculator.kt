@@ -3,7 +3,7 @@ package com.velnerel.sdtlight.util
 import com.velnerel.sdtlight.data.bean.Hour24
 
 /**
- * Stores a copy of the list. With an empty list, currentHour keeps its earlier value.
+ * Stores a copy of the list. With an empty list, currentHour keeps its earlier value and range.
  */
 inline fun calculateTempRange(list: List<Hour24>?, call: () -> Unit) {
     CityCacheUtils.hourlyList = list?.toMutableList()
@@ -14,12 +14,12 @@ inline fun calculateTempRange(list: List<Hour24>?, call: () -> Unit) {
     CityCacheUtils.currentHour?.let {
         // Non-numeric temps count as 0: "3","x","7" gives min 0.
         it.minTemp =
-            CityCacheUtils.hourlyList?.minOfOrNull { a -> a.temp.toIntOrNull() ?: 0 }.toString()
+            CityCacheUtils.hourlyList?.minOfOrNull { a -> a.temp.toIntOrNull() ?: 0 }?.toString() ?: it.minTemp
     }
 
     CityCacheUtils.currentHour?.let {
         it.maxTemp =
-            CityCacheUtils.hourlyList?.maxOfOrNull { a -> a.temp.toIntOrNull() ?: 0 }.toString()
+            CityCacheUtils.hourlyList?.maxOfOrNull { a -> a.temp.toIntOrNull() ?: 0 }?.toString() ?: it.maxTemp
     }
     // Cleared before call runs, so the callback sees loading finished.
     CityCacheUtils.hourLoading = false

@@ -130,7 +130,7 @@ class LineChartDecoration(private val recyclerView: RecyclerView) : RecyclerView
                     }
                     canvas.drawPoint(xPosition, yPosition, linePaint)
 
-                    val baseX = labelPaint.fontMetrics.top + linePaint.fontMetrics.bottom
+                    val baseX = labelPaint.fontMetrics.top + labelPaint.fontMetrics.bottom
                     val baseY = getYPosition(it.value, maxValue, minValue, contentStart) - baseX / 2
                     // Series 1 labels sit half a label height above their point, series 0 labels
                     // half below.
