@@ -69,6 +69,8 @@ class SdkUploadTest {
         LogCollectorServer.start()
         AnrTraceReader.scheduleHCacheUpdate(ctx)
         assertEquals(text.substringAfter("\"et\""), waitFor(2)[1].decoded.single().substringAfter("\"et\""))
+        val end = System.currentTimeMillis() + 5000 // the update deletes the file once the send returns
+        while (DiskCache.pending(ctx, "d").isNotEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
         assertTrue(DiskCache.pending(ctx, "d").isEmpty())
     }
 
