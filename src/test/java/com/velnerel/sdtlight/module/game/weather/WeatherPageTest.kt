@@ -64,7 +64,7 @@ class WeatherPageTest : AppTest() {
         idle()
         val page = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         val b = (page.get().fragment as WeatherFragment).mViewBinding
-        await { b.recyclerViewDay15.adapter!!.itemCount > 0 }
+        await { b.recyclerViewDay15.adapter!!.itemCount > 0 && b.recyclerViewHour24.childCount > 0 }
         val hefei = listOf(1 to 12, 2 to 11, 0 to 9, -1 to 8, 1 to 10, 3 to 12, 4 to 13, 2 to 9, 0 to 7, -2 to 6, -1 to 8, 1 to 10, 2 to 11, 3 to 12, 2 to 10)
         assertEquals(listOf(listOf("00:00", "阴", "3°"), 24, 15, hefei), b.shown())
         assertEquals("晴", texts(b.recyclerViewDay15.getChildAt(0))[1])
@@ -72,7 +72,8 @@ class WeatherPageTest : AppTest() {
         // Another city: the page shows its values when it comes back.
         RegionRepository.currentRegion = PcaCode("110000")
         page.pause().resume()
-        await { texts(b.recyclerViewHour24.getChildAt(0))[2] == "-6°" }
+        // Hours and days are fetched apart: wait for both.
+        await { texts(b.recyclerViewHour24.getChildAt(0))[2] == "-6°" && (b.shown()[3] as List<*>).firstOrNull() == (-8 to 2) }
         val shown = b.shown()
         assertEquals(listOf(listOf("00:00", "晴", "-6°"), 24, 15), shown.take(3))
         assertEquals(listOf(-8 to 2, -7 to 3, -9 to 1), (shown[3] as List<*>).take(3))
