@@ -1,6 +1,6 @@
 package app.data;
 
-import com.amap.api.col.jmsl.hd;
+import com.amap.api.col.jmsl.RequestOptions;
 
 /**
  * A request sent by com.amap.api.col.jmsl.l_2: GET to getUrl(), or POST of getBody() when it is not null.
@@ -8,10 +8,10 @@ import com.amap.api.col.jmsl.hd;
 public abstract class BaseRequest2 {
     public int connectTimeout = 20000;
     public boolean isHttps;
-    public hd.a_2 degradeType = hd.a_2.SINGLE;
+    public RequestOptions.DegradeType degradeType = RequestOptions.DegradeType.SINGLE;
 
-    public void setProtocol(hd.c protocol) {
-        isHttps = protocol == hd.c.HTTPS;
+    public void setProtocol(RequestOptions.Protocol protocol) {
+        isHttps = protocol == RequestOptions.Protocol.HTTPS;
     }
 
     public String getModuleName() {

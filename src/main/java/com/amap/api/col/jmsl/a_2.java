@@ -47,14 +47,14 @@ public abstract class a_2<T, V> extends BaseRequest2 {
 
     public final byte[] m(BaseRequest2 request) throws em {
         ResponseResult resultHolder = null;
-        hd.c protocol = hd.c.HTTP;
+        RequestOptions.Protocol protocol = RequestOptions.Protocol.HTTP;
         setProtocol(protocol);
         if (this.k) {
             resultHolder = l_2.d(request);
         } else {
             boolean isHttps = request.isHttps;
             l_2.g(request);
-            request.setProtocol(isHttps ? hd.c.HTTPS : protocol);
+            request.setProtocol(isHttps ? RequestOptions.Protocol.HTTPS : protocol);
             boolean isHttpsSupported = l_2.e(request);
             boolean degradeAllowed = false;
             boolean firstAttemptFailed = false;
@@ -63,20 +63,20 @@ public abstract class a_2<T, V> extends BaseRequest2 {
                 degradeAllowed = l_2.f(request);
                 try {
                     startTime = SystemClock.elapsedRealtime();
-                    hd.b_2 strategy = request.degradeType == hd.a_2.FIX 
-                        ? hd.b_2.FIX_NONDEGRADE 
-                        : (request.degradeType == hd.a_2.SINGLE || !degradeAllowed 
-                            ? hd.b_2.NEVER_GRADE 
-                            : hd.b_2.FIRST_NONDEGRADE);
+                    RequestOptions.SendStrategy strategy = request.degradeType == RequestOptions.DegradeType.FIX 
+                        ? RequestOptions.SendStrategy.FIX_NONDEGRADE 
+                        : (request.degradeType == RequestOptions.DegradeType.SINGLE || !degradeAllowed 
+                            ? RequestOptions.SendStrategy.NEVER_GRADE 
+                            : RequestOptions.SendStrategy.FIRST_NONDEGRADE);
 
                     int connectTimeout;
                     try {
                         l_2.g(request);
                         connectTimeout = request.connectTimeout;
                         int maxTimeout = h_2.o;
-                        hd.a_2 currentDegradeType = request.degradeType;
-                        if (currentDegradeType != hd.a_2.FIX && 
-                            (currentDegradeType != hd.a_2.SINGLE && 
+                        RequestOptions.DegradeType currentDegradeType = request.degradeType;
+                        if (currentDegradeType != RequestOptions.DegradeType.FIX && 
+                            (currentDegradeType != RequestOptions.DegradeType.SINGLE && 
                             (connectTimeout >= maxTimeout && degradeAllowed))) {
                             connectTimeout = maxTimeout;
                         }
@@ -86,7 +86,7 @@ public abstract class a_2<T, V> extends BaseRequest2 {
 
                     resultHolder = o_2.b(request, strategy, connectTimeout);
                 } catch (em e) {
-                    if (21 == e.f() && request.degradeType == hd.a_2.INTERRUPT_IO) {
+                    if (21 == e.f() && request.degradeType == RequestOptions.DegradeType.INTERRUPT_IO) {
                         throw e;
                     }
                     if (!degradeAllowed) {
@@ -99,9 +99,9 @@ public abstract class a_2<T, V> extends BaseRequest2 {
             // fall back to a degraded request when the first attempt returned no data
             if (resultHolder == null || resultHolder.data == null || resultHolder.data.length <= 0) {
                 try {
-                    hd.b_2 fallbackStrategy = request.degradeType == hd.a_2.FIX
-                        ? (firstAttemptFailed ? hd.b_2.FIX_DEGRADE_BYERROR : hd.b_2.FIX_DEGRADE_ONLY)
-                        : (firstAttemptFailed ? hd.b_2.DEGRADE_BYERROR : hd.b_2.DEGRADE_ONLY);
+                    RequestOptions.SendStrategy fallbackStrategy = request.degradeType == RequestOptions.DegradeType.FIX
+                        ? (firstAttemptFailed ? RequestOptions.SendStrategy.FIX_DEGRADE_BYERROR : RequestOptions.SendStrategy.FIX_DEGRADE_ONLY)
+                        : (firstAttemptFailed ? RequestOptions.SendStrategy.DEGRADE_BYERROR : RequestOptions.SendStrategy.DEGRADE_ONLY);
                     int timeout = l_2.a(request, startTime);
                     resultHolder = o_2.b(request, fallbackStrategy, timeout);
                 } catch (em e) {

@@ -38,7 +38,7 @@ public final class l_2 {
 
     /** A request may fall back to plain HTTP unless its protocol is fixed. */
     public static boolean f(BaseRequest2 request) {
-        return request.degradeType != hd.a_2.FIX;
+        return request.degradeType != RequestOptions.DegradeType.FIX;
     }
 
     /** What is left of the connect timeout since startTime (elapsedRealtime; 0 = not started), at least 1 s. */

@@ -5,9 +5,9 @@ import app.data.ResponseResult;
 
 public final class o_2 {
     /** Sends over HTTPS only when the request asks for it and the strategy is not a degraded one. */
-    public static ResponseResult b(BaseRequest2 request, hd.b_2 strategy, int timeout) throws em {
-        boolean degraded = strategy != hd.b_2.FIX_NONDEGRADE && strategy != hd.b_2.NEVER_GRADE
-                && strategy != hd.b_2.FIRST_NONDEGRADE;
+    public static ResponseResult b(BaseRequest2 request, RequestOptions.SendStrategy strategy, int timeout) throws em {
+        boolean degraded = strategy != RequestOptions.SendStrategy.FIX_NONDEGRADE && strategy != RequestOptions.SendStrategy.NEVER_GRADE
+                && strategy != RequestOptions.SendStrategy.FIRST_NONDEGRADE;
         return l_2.send(request, request.isHttps && !degraded, timeout);
     }
 
