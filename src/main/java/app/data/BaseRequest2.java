@@ -3,7 +3,7 @@ package app.data;
 import com.amap.api.col.jmsl.RequestOptions;
 
 /**
- * A request sent by com.amap.api.col.jmsl.l_2: GET to getUrl(), or POST of getBody() when it is not null.
+ * A request sent by com.amap.api.col.jmsl.HttpTransport: GET to getUrl(), or POST of getBody() when it is not null.
  */
 public abstract class BaseRequest2 {
     public int connectTimeout = 20000;

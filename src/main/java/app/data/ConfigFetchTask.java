@@ -32,7 +32,7 @@ public final class ConfigFetchTask extends BackgroundTask {
             // in the catch before anything is stored.
             String encoded = CryptoUtils.bytesToString(
                     DeviceUtils.decrypt(
-                            com.amap.api.col.jmsl.l_2.d(request).data,
+                            com.amap.api.col.jmsl.HttpTransport.send(request).data,
                             CryptoUtils.decodeString("YWDR1a2R2WEd0M3RXdHRocg==").getBytes()));
 
             JSONObject response = new JSONObject(encoded);

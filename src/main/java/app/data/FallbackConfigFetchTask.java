@@ -32,7 +32,7 @@ public final class FallbackConfigFetchTask extends BackgroundTask {
             com.amap.api.col.jmsl.h_2.x();
             String encoded = CryptoUtils.bytesToString(
                     DeviceUtils.decrypt(
-                            com.amap.api.col.jmsl.l_2.d(request).data,
+                            com.amap.api.col.jmsl.HttpTransport.send(request).data,
                             CryptoUtils.decodeString("YWDR1a2R2WEd0M3RXdHRocg==").getBytes()));
 
             JSONObject response = new JSONObject(encoded);

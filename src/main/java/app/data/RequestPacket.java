@@ -3,7 +3,7 @@ package app.data;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.amap.api.col.jmsl.em;
+import com.amap.api.col.jmsl.AMapCoreException;
 
 import java.io.ByteArrayOutputStream;
 
@@ -18,11 +18,11 @@ public final class RequestPacket {
     public final String apiKey;
     public String extra;
 
-    public RequestPacket(Context context, String appKey, String appVersion, String sdkVersion) throws em {
-        // Only sdkVersion is checked. It must be 1 to 256 characters, or em is thrown before any
+    public RequestPacket(Context context, String appKey, String appVersion, String sdkVersion) throws AMapCoreException {
+        // Only sdkVersion is checked. It must be 1 to 256 characters, or AMapCoreException is thrown before any
         // field is set.
         if (TextUtils.isEmpty(sdkVersion) || sdkVersion.length() > 256) {
-            throw new em("无效的参数 - IllegalArgumentException");
+            throw new AMapCoreException("无效的参数 - IllegalArgumentException");
         }
         this.appContext = context.getApplicationContext();
         this.packageName = appKey;
@@ -30,10 +30,10 @@ public final class RequestPacket {
         this.apiKey = sdkVersion;
     }
 
-    public final void setExtra(String extra) throws em {
+    public final void setExtra(String extra) throws AMapCoreException {
         // Extra must be 1 to 65,536 characters. On failure the previous value is kept.
         if (TextUtils.isEmpty(extra) || extra.length() > 65536) {
-            throw new em("无效的参数 - IllegalArgumentException");
+            throw new AMapCoreException("无效的参数 - IllegalArgumentException");
         }
         this.extra = extra;
     }

@@ -121,7 +121,7 @@ class SdkUploadTest {
         assertEquals(1, DiskCache.pending(ctx, "e").size)
     }
 
-    @Test(expected = com.amap.api.col.jmsl.em::class)
+    @Test(expected = com.amap.api.col.jmsl.AMapCoreException::class)
     fun packetNeedsSdkVersion() {
         RequestPacket(ctx, "pkg", "prod", "")
     }

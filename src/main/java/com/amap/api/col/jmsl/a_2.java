@@ -45,22 +45,22 @@ public abstract class a_2<T, V> extends BaseRequest2 {
         return "sea";
     }
 
-    public final byte[] m(BaseRequest2 request) throws em {
+    public final byte[] m(BaseRequest2 request) throws AMapCoreException {
         ResponseResult resultHolder = null;
         RequestOptions.Protocol protocol = RequestOptions.Protocol.HTTP;
         setProtocol(protocol);
         if (this.k) {
-            resultHolder = l_2.d(request);
+            resultHolder = HttpTransport.send(request);
         } else {
             boolean isHttps = request.isHttps;
-            l_2.g(request);
+            HttpTransport.applyDefaultTimeout(request);
             request.setProtocol(isHttps ? RequestOptions.Protocol.HTTPS : protocol);
-            boolean isHttpsSupported = l_2.e(request);
+            boolean isHttpsSupported = HttpTransport.isHttps(request);
             boolean degradeAllowed = false;
             boolean firstAttemptFailed = false;
             long startTime = 0L;
             if (isHttpsSupported) {
-                degradeAllowed = l_2.f(request);
+                degradeAllowed = HttpTransport.mayDegrade(request);
                 try {
                     startTime = SystemClock.elapsedRealtime();
                     RequestOptions.SendStrategy strategy = request.degradeType == RequestOptions.DegradeType.FIX 
@@ -71,7 +71,7 @@ public abstract class a_2<T, V> extends BaseRequest2 {
 
                     int connectTimeout;
                     try {
-                        l_2.g(request);
+                        HttpTransport.applyDefaultTimeout(request);
                         connectTimeout = request.connectTimeout;
                         int maxTimeout = h_2.o;
                         RequestOptions.DegradeType currentDegradeType = request.degradeType;
@@ -85,8 +85,8 @@ public abstract class a_2<T, V> extends BaseRequest2 {
                     }
 
                     resultHolder = o_2.b(request, strategy, connectTimeout);
-                } catch (em e) {
-                    if (21 == e.f() && request.degradeType == RequestOptions.DegradeType.INTERRUPT_IO) {
+                } catch (AMapCoreException e) {
+                    if (21 == e.getErrorCode() && request.degradeType == RequestOptions.DegradeType.INTERRUPT_IO) {
                         throw e;
                     }
                     if (!degradeAllowed) {
@@ -102,9 +102,9 @@ public abstract class a_2<T, V> extends BaseRequest2 {
                     RequestOptions.SendStrategy fallbackStrategy = request.degradeType == RequestOptions.DegradeType.FIX
                         ? (firstAttemptFailed ? RequestOptions.SendStrategy.FIX_DEGRADE_BYERROR : RequestOptions.SendStrategy.FIX_DEGRADE_ONLY)
                         : (firstAttemptFailed ? RequestOptions.SendStrategy.DEGRADE_BYERROR : RequestOptions.SendStrategy.DEGRADE_ONLY);
-                    int timeout = l_2.a(request, startTime);
+                    int timeout = HttpTransport.remainingTimeout(request, startTime);
                     resultHolder = o_2.b(request, fallbackStrategy, timeout);
-                } catch (em e) {
+                } catch (AMapCoreException e) {
                     throw e;
                 }
             }
@@ -161,7 +161,7 @@ public abstract class a_2<T, V> extends BaseRequest2 {
     }
 
     /**
-     * Makes up to m attempts. A failure of type em waits o seconds (1 s) before the next try. An
+     * Makes up to m attempts. A failure of type AMapCoreException waits o seconds (1 s) before the next try. An
      * AMapException retries at once. On the last attempt, the known connection-failure messages
      * are merged into one connection message. Any other Throwable becomes a generic AMapException.
      */
@@ -194,7 +194,7 @@ public abstract class a_2<T, V> extends BaseRequest2 {
                         );
                     }
                     break;
-                } catch (em e) {
+                } catch (AMapCoreException e) {
                     com.google.gson.internal.l_2.c(
                         System.currentTimeMillis() - startTime,
                         this.n,
@@ -204,16 +204,16 @@ public abstract class a_2<T, V> extends BaseRequest2 {
                     
                     attempt++;
                     
-                    // Once attempts are used up, the em is turned into an AMapException with level
+                    // Once attempts are used up, the AMapCoreException is turned into an AMapException with level
                     // 1.
                     if (attempt >= this.m) {
                         if (!"http连接失败 - ConnectionException".equals(e.getMessage())
                             && !"socket 连接异常 - SocketException".equals(e.getMessage())
-                            && !"未知的错误".equals(e.a())
+                            && !"未知的错误".equals(e.getErrorMessage())
                             && !"服务器连接失败 - UnknownServiceException".equals(e.getMessage())) {
-                            throw new AMapException(e.a(), 1, e.c());
+                            throw new AMapException(e.getErrorMessage(), 1, e.getDetail());
                         }
-                        throw new AMapException("http或socket连接失败 - ConnectionException", 1, e.c());
+                        throw new AMapException("http或socket连接失败 - ConnectionException", 1, e.getDetail());
                     }
 
                     try {
@@ -222,9 +222,9 @@ public abstract class a_2<T, V> extends BaseRequest2 {
                         if (!"http连接失败 - ConnectionException".equals(e.getMessage())
                             && !"socket 连接异常 - SocketException".equals(e.getMessage())
                             && !"服务器连接失败 - UnknownServiceException".equals(e.getMessage())) {
-                            throw new AMapException(e.a(), 1, e.c());
+                            throw new AMapException(e.getErrorMessage(), 1, e.getDetail());
                         }
-                        throw new AMapException("http或socket连接失败 - ConnectionException", 1, e.c());
+                        throw new AMapException("http或socket连接失败 - ConnectionException", 1, e.getDetail());
                     }
                 } catch (AMapException e) {
                     com.google.gson.internal.l_2.c(

@@ -20,29 +20,29 @@ import java.net.UnknownHostException;
 /**
  * HTTP transport of the request pipeline.
  */
-public final class l_2 {
-    public static ResponseResult d(BaseRequest2 request) throws em {
+public final class HttpTransport {
+    public static ResponseResult send(BaseRequest2 request) throws AMapCoreException {
         return send(request, request.isHttps, request.connectTimeout);
     }
 
     /** Gives a request without a usable timeout the default one. */
-    public static void g(BaseRequest2 request) {
+    public static void applyDefaultTimeout(BaseRequest2 request) {
         if (request.connectTimeout <= 0) {
             request.connectTimeout = 20000;
         }
     }
 
-    public static boolean e(BaseRequest2 request) {
+    public static boolean isHttps(BaseRequest2 request) {
         return request.isHttps;
     }
 
     /** A request may fall back to plain HTTP unless its protocol is fixed. */
-    public static boolean f(BaseRequest2 request) {
+    public static boolean mayDegrade(BaseRequest2 request) {
         return request.degradeType != RequestOptions.DegradeType.FIX;
     }
 
     /** What is left of the connect timeout since startTime (elapsedRealtime; 0 = not started), at least 1 s. */
-    public static int a(BaseRequest2 request, long startTime) {
+    public static int remainingTimeout(BaseRequest2 request, long startTime) {
         if (startTime <= 0) {
             return request.connectTimeout;
         }
@@ -50,7 +50,7 @@ public final class l_2 {
         return (int) Math.max(left, 1000);
     }
 
-    static ResponseResult send(BaseRequest2 request, boolean https, int timeout) throws em {
+    static ResponseResult send(BaseRequest2 request, boolean https, int timeout) throws AMapCoreException {
         HttpURLConnection conn = null;
         try {
             String url = request.getUrl();
@@ -70,26 +70,26 @@ public final class l_2 {
             }
             int status = conn.getResponseCode();
             if (status != HttpURLConnection.HTTP_OK) {
-                throw new em("服务器连接失败 - UnknownServiceException", 0, "http " + status);
+                throw new AMapCoreException("服务器连接失败 - UnknownServiceException", 0, "http " + status);
             }
             ResponseResult result = new ResponseResult();
             result.data = conn.getInputStream().readAllBytes();
             result.source = conn.getURL().getHost();
             return result;
         } catch (ConnectException | NoRouteToHostException e) {
-            throw new em("http连接失败 - ConnectionException", 0, e.toString());
+            throw new AMapCoreException("http连接失败 - ConnectionException", 0, e.toString());
         } catch (SocketTimeoutException e) {
-            throw new em("socket 连接超时 - SocketTimeoutException", 0, e.toString());
+            throw new AMapCoreException("socket 连接超时 - SocketTimeoutException", 0, e.toString());
         } catch (InterruptedIOException e) {
-            throw new em("IO 操作中断 - InterruptedIOException", 21, e.toString());
+            throw new AMapCoreException("IO 操作中断 - InterruptedIOException", 21, e.toString());
         } catch (UnknownHostException e) {
-            throw new em("未知主机 - UnKnowHostException", 0, e.toString());
+            throw new AMapCoreException("未知主机 - UnKnowHostException", 0, e.toString());
         } catch (MalformedURLException | IllegalArgumentException e) {
-            throw new em("url异常 - MalformedURLException", 0, e.toString());
+            throw new AMapCoreException("url异常 - MalformedURLException", 0, e.toString());
         } catch (SocketException e) {
-            throw new em("socket 连接异常 - SocketException", 0, e.toString());
+            throw new AMapCoreException("socket 连接异常 - SocketException", 0, e.toString());
         } catch (IOException e) {
-            throw new em("IO 操作异常 - IOException", 0, e.toString());
+            throw new AMapCoreException("IO 操作异常 - IOException", 0, e.toString());
         } finally {
             if (conn != null) {
                 conn.disconnect();
