@@ -27,7 +27,7 @@ public final class ConfigFetchTask extends BackgroundTask {
             Context appContext = cache.context;
             Context prefsContext = cache.context;
             DeviceInfoRequest request = new DeviceInfoRequest(appContext);
-            com.amap.api.col.jmsl.h_2.x();
+            com.amap.api.col.jmsl.TransportSettings.load();
             // The response is decrypted with a fixed key and parsed as JSON. A failure here lands
             // in the catch before anything is stored.
             String encoded = CryptoUtils.bytesToString(

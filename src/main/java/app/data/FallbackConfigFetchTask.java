@@ -29,7 +29,7 @@ public final class FallbackConfigFetchTask extends BackgroundTask {
             // The request is a RefreshRequest, but results go under the same keys the primary
             // fetch writes. A later success overwrites an earlier one.
             RefreshRequest request = new RefreshRequest(appContext);
-            com.amap.api.col.jmsl.h_2.x();
+            com.amap.api.col.jmsl.TransportSettings.load();
             String encoded = CryptoUtils.bytesToString(
                     DeviceUtils.decrypt(
                             com.amap.api.col.jmsl.HttpTransport.send(request).data,

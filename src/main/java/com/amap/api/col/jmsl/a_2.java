@@ -73,7 +73,7 @@ public abstract class a_2<T, V> extends BaseRequest2 {
                     try {
                         HttpTransport.applyDefaultTimeout(request);
                         connectTimeout = request.connectTimeout;
-                        int maxTimeout = h_2.o;
+                        int maxTimeout = TransportSettings.maxDegradableTimeout;
                         RequestOptions.DegradeType currentDegradeType = request.degradeType;
                         if (currentDegradeType != RequestOptions.DegradeType.FIX && 
                             (currentDegradeType != RequestOptions.DegradeType.SINGLE && 
@@ -84,7 +84,7 @@ public abstract class a_2<T, V> extends BaseRequest2 {
                         connectTimeout = 5000;
                     }
 
-                    resultHolder = o_2.b(request, strategy, connectTimeout);
+                    resultHolder = StrategySender.send(request, strategy, connectTimeout);
                 } catch (AMapCoreException e) {
                     if (21 == e.getErrorCode() && request.degradeType == RequestOptions.DegradeType.INTERRUPT_IO) {
                         throw e;
@@ -103,7 +103,7 @@ public abstract class a_2<T, V> extends BaseRequest2 {
                         ? (firstAttemptFailed ? RequestOptions.SendStrategy.FIX_DEGRADE_BYERROR : RequestOptions.SendStrategy.FIX_DEGRADE_ONLY)
                         : (firstAttemptFailed ? RequestOptions.SendStrategy.DEGRADE_BYERROR : RequestOptions.SendStrategy.DEGRADE_ONLY);
                     int timeout = HttpTransport.remainingTimeout(request, startTime);
-                    resultHolder = o_2.b(request, fallbackStrategy, timeout);
+                    resultHolder = StrategySender.send(request, fallbackStrategy, timeout);
                 } catch (AMapCoreException e) {
                     throw e;
                 }
@@ -176,7 +176,7 @@ public abstract class a_2<T, V> extends BaseRequest2 {
                 try {
                     com.google.gson.internal.a_2.g().getClass();
                     SdkCore.Holder.INSTANCE.init(this.n);
-                    o_2.h();
+                    StrategySender.reset();
                     
                     // result stays null until an attempt succeeds, because success breaks out of
                     // the loop.
