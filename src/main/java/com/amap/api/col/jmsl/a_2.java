@@ -34,8 +34,8 @@ public abstract class a_2<T, V> extends BaseRequest2 {
         // slept on.
         this.m = 1;
 
-        com.google.gson.internal.a_2.g().getClass();
-        com.google.gson.internal.a_2.g().getClass();
+        com.google.gson.internal.SearchSdk.getInstance().getClass();
+        com.google.gson.internal.SearchSdk.getInstance().getClass();
         // Connect timeout in milliseconds, 20 seconds.
         this.connectTimeout = 20000;
     }
@@ -170,11 +170,11 @@ public abstract class a_2<T, V> extends BaseRequest2 {
         V result = null;
         
         try {
-            com.amap.api.col.jmsl.c.a().getClass();
+            com.amap.api.col.jmsl.RequestPipeline.getInstance().getClass();
             while (attempt < this.m) {
                 long startTime = System.currentTimeMillis();
                 try {
-                    com.google.gson.internal.a_2.g().getClass();
+                    com.google.gson.internal.SearchSdk.getInstance().getClass();
                     SdkCore.Holder.INSTANCE.init(this.n);
                     StrategySender.reset();
                     
@@ -186,7 +186,7 @@ public abstract class a_2<T, V> extends BaseRequest2 {
                         result = n(responseData);
                         // The reported time runs from the start of the attempt to the start of
                         // parsing, so it covers only the network call.
-                        com.google.gson.internal.l_2.c(
+                        com.google.gson.internal.RequestStats.log(
                             parseStartTime - startTime,
                             this.n,
                             p(),
@@ -195,7 +195,7 @@ public abstract class a_2<T, V> extends BaseRequest2 {
                     }
                     break;
                 } catch (AMapCoreException e) {
-                    com.google.gson.internal.l_2.c(
+                    com.google.gson.internal.RequestStats.log(
                         System.currentTimeMillis() - startTime,
                         this.n,
                         p(),
@@ -227,7 +227,7 @@ public abstract class a_2<T, V> extends BaseRequest2 {
                         throw new AMapException("http或socket连接失败 - ConnectionException", 1, e.getDetail());
                     }
                 } catch (AMapException e) {
-                    com.google.gson.internal.l_2.c(
+                    com.google.gson.internal.RequestStats.log(
                         System.currentTimeMillis() - startTime,
                         this.n,
                         p(),
@@ -272,7 +272,7 @@ public abstract class a_2<T, V> extends BaseRequest2 {
                 // An "errcode" field takes priority over "status". Only status "1" counts as
                 // success.
                 if (json.has("errcode")) {
-                    com.google.gson.internal.c.d(json.getInt("errcode"), json.getString("errmsg"));
+                    com.google.gson.internal.ServerErrors.check(json.getInt("errcode"), json.getString("errmsg"));
                 } else if (json.has("status")) {
                     String status = json.getString("status");
                     
@@ -287,7 +287,7 @@ public abstract class a_2<T, V> extends BaseRequest2 {
                         // missing or not a number, the JSONException becomes a protocol error.
                         int infoCode = json.getInt("infocode");
                         if (status.equals("0")) {
-                            com.google.gson.internal.c.d(infoCode, json.getString("info"));
+                            com.google.gson.internal.ServerErrors.check(infoCode, json.getString("info"));
                         }
                     }
                 }

@@ -1,10 +1,10 @@
 package com.google.gson.internal;
 
 /** AMap SDK class (not Gson): the search SDK's shared instance, made on first use. */
-public final class a_2 {
-    private static final a_2 INSTANCE = new a_2();
+public final class SearchSdk {
+    private static final SearchSdk INSTANCE = new SearchSdk();
 
-    public static a_2 g() {
+    public static SearchSdk getInstance() {
         return INSTANCE;
     }
 }

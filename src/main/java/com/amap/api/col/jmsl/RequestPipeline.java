@@ -1,0 +1,10 @@
+package com.amap.api.col.jmsl;
+
+/** The request pipeline's shared instance; a_2.q() makes sure it exists before sending. */
+public final class RequestPipeline {
+    private static final RequestPipeline INSTANCE = new RequestPipeline();
+
+    public static RequestPipeline getInstance() {
+        return INSTANCE;
+    }
+}
