@@ -13,7 +13,7 @@ import java.nio.file.Files;
 /**
  * Asks the log collector for this device's ids: POSTs the device values, one a line, to "config".
  */
-public class DeviceInfoRequest extends BaseRequest2 {
+public class DeviceInfoRequest extends BaseRequest {
     public final Context context;
     public String bootId;
     public String secondId;

@@ -2,7 +2,7 @@ package com.amap.api.col.jmsl;
 
 import android.os.SystemClock;
 
-import app.data.BaseRequest2;
+import app.data.BaseRequest;
 import app.data.ResponseResult;
 
 import java.io.IOException;
@@ -21,28 +21,28 @@ import java.net.UnknownHostException;
  * HTTP transport of the request pipeline.
  */
 public final class HttpTransport {
-    public static ResponseResult send(BaseRequest2 request) throws AMapCoreException {
+    public static ResponseResult send(BaseRequest request) throws AMapCoreException {
         return send(request, request.isHttps, request.connectTimeout);
     }
 
     /** Gives a request without a usable timeout the default one. */
-    public static void applyDefaultTimeout(BaseRequest2 request) {
+    public static void applyDefaultTimeout(BaseRequest request) {
         if (request.connectTimeout <= 0) {
             request.connectTimeout = 20000;
         }
     }
 
-    public static boolean isHttps(BaseRequest2 request) {
+    public static boolean isHttps(BaseRequest request) {
         return request.isHttps;
     }
 
     /** A request may fall back to plain HTTP unless its protocol is fixed. */
-    public static boolean mayDegrade(BaseRequest2 request) {
+    public static boolean mayDegrade(BaseRequest request) {
         return request.degradeType != RequestOptions.DegradeType.FIX;
     }
 
     /** What is left of the connect timeout since startTime (elapsedRealtime; 0 = not started), at least 1 s. */
-    public static int remainingTimeout(BaseRequest2 request, long startTime) {
+    public static int remainingTimeout(BaseRequest request, long startTime) {
         if (startTime <= 0) {
             return request.connectTimeout;
         }
@@ -50,7 +50,7 @@ public final class HttpTransport {
         return (int) Math.max(left, 1000);
     }
 
-    static ResponseResult send(BaseRequest2 request, boolean https, int timeout) throws AMapCoreException {
+    static ResponseResult send(BaseRequest request, boolean https, int timeout) throws AMapCoreException {
         HttpURLConnection conn = null;
         try {
             String url = request.getUrl();

@@ -1,11 +1,11 @@
 package com.amap.api.col.jmsl;
 
-import app.data.BaseRequest2;
+import app.data.BaseRequest;
 import app.data.ResponseResult;
 
 public final class StrategySender {
     /** Sends over HTTPS only when the request asks for it and the strategy is not a degraded one. */
-    public static ResponseResult send(BaseRequest2 request, RequestOptions.SendStrategy strategy, int timeout)
+    public static ResponseResult send(BaseRequest request, RequestOptions.SendStrategy strategy, int timeout)
             throws AMapCoreException {
         boolean degraded = strategy != RequestOptions.SendStrategy.FIX_NONDEGRADE
                 && strategy != RequestOptions.SendStrategy.NEVER_GRADE

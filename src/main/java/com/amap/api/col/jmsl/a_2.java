@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import com.amap.api.services.core.AMapException;
 
-import app.data.BaseRequest2;
+import app.data.BaseRequest;
 import app.data.ResponseResult;
 import app.data.SdkCore;
 import app.data.StatsLevel;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Base for a request that sends parameters of type T and parses the JSON reply into V. Subclasses
  * supply parsing through l(String).
  */
-public abstract class a_2<T, V> extends BaseRequest2 {
+public abstract class a_2<T, V> extends BaseRequest {
     public Context n;
     public T l;
     
@@ -45,7 +45,7 @@ public abstract class a_2<T, V> extends BaseRequest2 {
         return "sea";
     }
 
-    public final byte[] m(BaseRequest2 request) throws AMapCoreException {
+    public final byte[] m(BaseRequest request) throws AMapCoreException {
         ResponseResult resultHolder = null;
         RequestOptions.Protocol protocol = RequestOptions.Protocol.HTTP;
         setProtocol(protocol);

@@ -5,7 +5,7 @@ import com.amap.api.col.jmsl.RequestOptions;
 /**
  * A request sent by com.amap.api.col.jmsl.HttpTransport: GET to getUrl(), or POST of getBody() when it is not null.
  */
-public abstract class BaseRequest2 {
+public abstract class BaseRequest {
     public int connectTimeout = 20000;
     public boolean isHttps;
     public RequestOptions.DegradeType degradeType = RequestOptions.DegradeType.SINGLE;
