@@ -4,7 +4,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.CharsetDecoder;
 
 /**
- * Subclasses such as Defaults2 trigger this initializer on first load. Nothing here stores its
+ * Subclasses such as ModeDefaults trigger this initializer on first load. Nothing here stores its
  * result.
  */
 public class CharsetCache {

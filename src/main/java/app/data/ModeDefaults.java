@@ -1,6 +1,6 @@
 package app.data;
 
-public final class Defaults2 extends CharsetCache {
+public final class ModeDefaults extends CharsetCache {
     /**
      * Always 0. Loading this class also runs the CharsetCache static initializer.
      */
