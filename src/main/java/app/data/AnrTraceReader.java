@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Looper;
 
-import com.amap.api.col.jmsl.q;
+import com.amap.api.col.jmsl.SdkPool;
 
 import java.io.EOFException;
 import java.io.File;
@@ -319,7 +319,7 @@ public final class AnrTraceReader {
         }
         CacheStore store = hCache.get();
         Vector sources = AnrRegistry.sources;
-        q.d.submit(new CacheUpdateTask(context, store, "d"));
+        SdkPool.INSTANCE.submit(new CacheUpdateTask(context, store, "d"));
     }
 
     /**
@@ -331,6 +331,6 @@ public final class AnrTraceReader {
         }
         CacheStore store = gCache.get();
         Vector sources = AnrRegistry.sources;
-        q.d.submit(new CacheUpdateTask(context, store, "b"));
+        SdkPool.INSTANCE.submit(new CacheUpdateTask(context, store, "b"));
     }
 }

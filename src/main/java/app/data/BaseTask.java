@@ -1,7 +1,7 @@
 package app.data;
 
 /**
- * A task for the SDK pool (com.amap.api.col.jmsl.q.d).
+ * A task for the SDK pool (com.amap.api.col.jmsl.SdkPool.INSTANCE).
  */
 public abstract class BaseTask implements Runnable {
     public abstract void execute();

@@ -36,7 +36,7 @@ public final class IdCache {
             // No cached id yet: fetch one in the background.
             if (TextUtils.isEmpty(cachedId)) {
                 BackgroundTask task = new ConfigFetchTask(this);
-                com.amap.api.col.jmsl.q.d.submit(task);
+                com.amap.api.col.jmsl.SdkPool.INSTANCE.submit(task);
                 return cachedId;
             }
 
@@ -47,7 +47,7 @@ public final class IdCache {
 
             // Cached id is stale: refresh it in the background.
             BackgroundTask task2 = new FallbackConfigFetchTask(this);
-            com.amap.api.col.jmsl.q.d.submit(task2);
+            com.amap.api.col.jmsl.SdkPool.INSTANCE.submit(task2);
             return cachedId;
         } catch (Throwable ignore) {
             return cachedId;

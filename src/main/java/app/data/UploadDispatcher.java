@@ -3,7 +3,7 @@ package app.data;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.amap.api.col.jmsl.q;
+import com.amap.api.col.jmsl.SdkPool;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Random;
 import java.util.Vector;
 
 /**
- * Sending runs on q.d tasks. Encoding and sending hold the UploadDispatcher.class lock, the same
+ * Sending runs on SdkPool tasks. Encoding and sending hold the UploadDispatcher.class lock, the same
  * lock the synchronized static methods use.
  */
 public final class UploadDispatcher {
@@ -31,13 +31,13 @@ public final class UploadDispatcher {
             if (packets == null || packets.size() == 0) {
                 return;
             }
-            q.d.submit(new UploadTask(context, packets));
+            SdkPool.INSTANCE.submit(new UploadTask(context, packets));
         } catch (Throwable ignored) {
         }
     }
 
     public static synchronized void uploadRecord(RequestPacket packet, Context context) {
-        q.d.submit(new UploadTask(context, packet));
+        SdkPool.INSTANCE.submit(new UploadTask(context, packet));
     }
 
     public static void sendBytes(Context context, byte[] payload) {

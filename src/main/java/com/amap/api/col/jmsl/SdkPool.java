@@ -6,8 +6,8 @@ import java.util.concurrent.Executors;
 /**
  * The one background task pool of the SDK code (daemon threads).
  */
-public final class q {
-    public static final q d = new q();
+public final class SdkPool {
+    public static final SdkPool INSTANCE = new SdkPool();
 
     private final ExecutorService pool = Executors.newFixedThreadPool(2, r -> {
         Thread t = new Thread(r, "sdk-pool");
