@@ -3,7 +3,7 @@ package app.data;
 import android.app.Application;
 import android.content.Context;
 
-import com.amap.api.col.request.ew;
+import com.amap.api.col.request.CacheFolder;
 
 import java.io.File;
 
@@ -16,12 +16,11 @@ public final class CacheCleaner extends BaseTask {
 
     @Override
     public final void execute() {
-        Context ctx = context;
-        // Removes each listed file through ew.b by its name, not its path. ew.e runs once after
-        // the loop.
-        for (File f : ew.d(ew.i(ctx))) {
-            ew.b(ctx, f.getName());
+        // Removes each listed file through CacheFolder.deleteFile by its name, not its path.
+        // CacheFolder.delete runs once after the loop.
+        for (File f : CacheFolder.list(CacheFolder.get(context))) {
+            CacheFolder.deleteFile(context, f.getName());
         }
-        ew.e(ctx);
+        CacheFolder.delete(context);
     }
 }

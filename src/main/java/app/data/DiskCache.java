@@ -2,7 +2,7 @@ package app.data;
 
 import android.content.Context;
 
-import com.amap.api.col.request.ew;
+import com.amap.api.col.request.CacheFolder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Uploads that could not be sent wait as files in the SDK cache folder (ew.i), named "<code>_<nanoTime>".
+ * Uploads that could not be sent wait as files in the SDK cache folder (CacheFolder.get), named "<code>_<nanoTime>".
  * A DiskCache lets a cached upload run once per ttlMs; the time of the last run is stored under key.
  */
 public final class DiskCache extends CacheStore {
@@ -59,7 +59,7 @@ public final class DiskCache extends CacheStore {
     }
 
     public static void save(Context context, String code, byte[] data) throws IOException {
-        File dir = ew.i(context);
+        File dir = CacheFolder.get(context);
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(dir, code + "_" + System.nanoTime()))) {
             out.write(data);
@@ -69,7 +69,7 @@ public final class DiskCache extends CacheStore {
     /** The waiting files of one product code, oldest first. */
     public static List<File> pending(Context context, String code) {
         List<File> files = new ArrayList<>();
-        for (File f : ew.d(ew.i(context))) {
+        for (File f : CacheFolder.list(CacheFolder.get(context))) {
             if (f.getName().startsWith(code + "_")) {
                 files.add(f);
             }

@@ -1,7 +1,7 @@
 package app.data
 
 import android.app.Application
-import com.amap.api.col.request.ew
+import com.amap.api.col.request.CacheFolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -100,9 +100,9 @@ class SdkUploadTest {
 
         UploadDispatcher.sendBytes(ctx, ByteArray(307201)) // over the size limit: dropped
         assertEquals(3, LogCollectorServer.received.size)
-        File(ew.i(ctx), "e_1").apply { parentFile!!.mkdirs(); writeText("x") }
+        File(CacheFolder.get(ctx), "e_1").apply { parentFile!!.mkdirs(); writeText("x") }
         CacheCleaner(ctx).execute()
-        assertFalse(ew.i(ctx).exists())
+        assertFalse(CacheFolder.get(ctx).exists())
     }
 
     @Test

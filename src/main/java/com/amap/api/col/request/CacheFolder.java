@@ -7,23 +7,23 @@ import java.io.File;
 /**
  * The SDK's file cache: the folder where uploads wait (app.data.DiskCache).
  */
-public final class ew {
-    public static File i(Context context) {
+public final class CacheFolder {
+    public static File get(Context context) {
         return new File(context.getCacheDir(), "sdk_log_cache");
     }
 
     /** The files in dir; none when it does not exist. */
-    public static File[] d(File dir) {
+    public static File[] list(File dir) {
         File[] files = dir.listFiles();
         return files == null ? new File[0] : files;
     }
 
-    public static boolean b(Context context, String name) {
-        return new File(i(context), name).delete();
+    public static boolean deleteFile(Context context, String name) {
+        return new File(get(context), name).delete();
     }
 
     /** Removes the (emptied) folder. */
-    public static boolean e(Context context) {
-        return i(context).delete();
+    public static boolean delete(Context context) {
+        return get(context).delete();
     }
 }
