@@ -2,11 +2,11 @@ package app.data;
 
 import android.os.SystemClock;
 
-import com.amap.api.col.request.kh;
+import com.amap.api.col.request.LocationFix;
 import com.amap.api.location.AMapLocation;
 
 public final class LocationSmoother {
-    public kh baseLocation = null;
+    public LocationFix baseLocation = null;
     public long startTime = 0L;
     public boolean enabled = true;
     public long lastRecvTime = 0L;
@@ -77,19 +77,19 @@ public final class LocationSmoother {
         return current;
     }
 
-    public final void adjustLocationType(kh location) {
+    public final void adjustLocationType(LocationFix location) {
         if (!LocationUtils.isValidFix(location)) {
             return;
         }
 
-        // Mode 5 or 6 becomes 4 only while enabled and u_2.d accepts the time. Otherwise p is
-        // forced to defaultType.
-        if (enabled && com.amap.api.col.jmsl.u_2.d(location.getTime())) {
-            if (location.p == 5 || location.p == 6) {
-                location.p = 4;
+        // Mode 5 or 6 becomes 4 only while enabled and FixTime.isCurrent accepts the time.
+        // Otherwise locationType is forced to defaultType.
+        if (enabled && com.amap.api.col.jmsl.FixTime.isCurrent(location.getTime())) {
+            if (location.locationType == 5 || location.locationType == 6) {
+                location.locationType = 4;
             }
         } else {
-            location.p = defaultType;
+            location.locationType = defaultType;
         }
     }
 }

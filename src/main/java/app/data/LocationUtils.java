@@ -2,7 +2,7 @@ package app.data;
 
 import android.location.Location;
 
-import com.amap.api.col.request.kh;
+import com.amap.api.col.request.LocationFix;
 import com.amap.api.location.AMapLocation;
 
 public final class LocationUtils {
@@ -10,7 +10,7 @@ public final class LocationUtils {
         return isValid(location);
     }
 
-    public static boolean isValidFix(kh location) {
+    public static boolean isValidFix(LocationFix location) {
         return isValid(location);
     }
 

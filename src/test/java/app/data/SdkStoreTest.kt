@@ -2,7 +2,7 @@ package app.data
 
 import android.app.Application
 import android.location.Location
-import com.amap.api.col.request.kh
+import com.amap.api.col.request.LocationFix
 import com.amap.api.location.AMapLocation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,13 +81,13 @@ class SdkStoreTest {
         val invalid = fix(0.0, 0.0, 13_000)
         assertSame(invalid, smoother.smooth(invalid))
 
-        val k = kh("gps").apply { latitude = 39.9; longitude = 116.4; p = 5; time = System.currentTimeMillis() }
+        val k = LocationFix("gps").apply { latitude = 39.9; longitude = 116.4; locationType = 5; time = System.currentTimeMillis() }
         smoother.adjustLocationType(k)
-        assertEquals(4, k.p)
+        assertEquals(4, k.locationType)
         smoother.enabled = false
         smoother.defaultType = 2
         smoother.adjustLocationType(k)
-        assertEquals(2, k.p)
+        assertEquals(2, k.locationType)
     }
 
     @Test
