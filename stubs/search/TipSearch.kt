@@ -20,7 +20,7 @@ class TipSearch(private val context: Context, private val query: b_2) : Runnable
     override fun run() {
         var code = 1000
         val tips = try {
-            TipsRequest(context, query.a, query.c).o()
+            TipsRequest(context, query.a, query.c).execute()
         } catch (e: AMapException) {
             code = e.errorCode
             null

@@ -1,6 +1,9 @@
 package com.amap.api.col.jmsl;
 
-/** The request pipeline's shared instance; a_2.q() makes sure it exists before sending. */
+/**
+ * The request pipeline's shared instance; SearchRequest.executeWithRetries() makes sure it exists
+ * before sending.
+ */
 public final class RequestPipeline {
     private static final RequestPipeline INSTANCE = new RequestPipeline();
 

@@ -9,18 +9,19 @@ import org.json.JSONObject
 import java.net.URLEncoder
 
 /**
- * Input tips for a keyword from the AMap server (setting amap_api_url); o() sends it and returns the tips.
+ * Input tips for a keyword from the AMap server (setting amap_api_url); execute() sends it and
+ * returns the tips.
  */
 class TipsRequest(context: Context, private val keyword: String, private val cityLimit: Boolean) :
-    a_2<String, ArrayList<Tip>>(context, keyword) {
+    SearchRequest<String, ArrayList<Tip>>(context, keyword) {
 
-    override fun getUrl(): String = n.getString(R.string.amap_api_url) + "v3/assistant/inputtips?keywords=" +
+    override fun getUrl(): String = context.getString(R.string.amap_api_url) + "v3/assistant/inputtips?keywords=" +
         URLEncoder.encode(keyword, "UTF-8") + "&city_limit=" + cityLimit
 
-    override fun l(str: String?): ArrayList<Tip> {
+    override fun parseJson(json: String?): ArrayList<Tip> {
         val tips = ArrayList<Tip>()
         try {
-            val list = JSONObject(str!!).optJSONArray("tips") ?: return tips
+            val list = JSONObject(json!!).optJSONArray("tips") ?: return tips
             for (i in 0 until list.length()) {
                 val item = list.getJSONObject(i)
                 tips.add(Tip().apply {

@@ -38,9 +38,9 @@ class RequestPipelineTest {
     }
 
     private fun request(url: String = "http://127.0.0.1:${server.address.port}/v3/x?k=1") =
-        object : a_2<String, String>(ctx, "k") {
+        object : SearchRequest<String, String>(ctx, "k") {
             override fun getUrl() = url
-            override fun l(str: String?) = str
+            override fun parseJson(json: String?) = json
         }
 
     private fun reported() = ShadowLog.getLogsForTag("StatsReporter").map { it.msg.split('|') }.filter { it.size == 5 }.map { it[4] }
@@ -49,8 +49,8 @@ class RequestPipelineTest {
     fun tipsOfTwoKeywordsComeFromTheServer() {
         AmapServer.start()
         try {
-            val a = TipsRequest(ctx, "合肥", false).o()!!
-            val b = TipsRequest(ctx, "北京", false).o()!!
+            val a = TipsRequest(ctx, "合肥", false).execute()!!
+            val b = TipsRequest(ctx, "北京", false).execute()!!
             assertTrue(a.isNotEmpty() && b.isNotEmpty())
             assertNotEquals(a.map { it.name }, b.map { it.name })
         } finally {
@@ -61,35 +61,35 @@ class RequestPipelineTest {
     @Test
     fun serverErrorsAreMappedAndReportedWithLeadingFour() {
         reply = """{"status":"0","infocode":"1802","info":"BAD"}"""
-        val e = assertThrows(AMapException::class.java) { request().o() }
+        val e = assertThrows(AMapException::class.java) { request().execute() }
         assertEquals(1802, e.errorCode)
         assertEquals("BAD", e.errorMessage)
         reply = """{"status":"0","infocode":"7","info":"X"}"""
-        assertThrows(AMapException::class.java) { request().o() }
+        assertThrows(AMapException::class.java) { request().execute() }
         reply = """{"errcode":20,"errmsg":"E"}"""
-        assertEquals(20, assertThrows(AMapException::class.java) { request().o() }.errorCode)
+        assertEquals(20, assertThrows(AMapException::class.java) { request().execute() }.errorCode)
         assertEquals(listOf("4802", "4", "40"), reported())
     }
 
     @Test
     fun replyChecks() {
         reply = """{"status":"0"}"""
-        assertEquals("未知错误", assertThrows(AMapException::class.java) { request().o() }.errorMessage)
+        assertEquals("未知错误", assertThrows(AMapException::class.java) { request().execute() }.errorMessage)
         reply = """{"status":"2","infocode":"x"}"""
         assertEquals("协议解析错误 - ProtocolException",
-            assertThrows(AMapException::class.java) { request().o() }.errorMessage)
+            assertThrows(AMapException::class.java) { request().execute() }.errorMessage)
         reply = """{"errcode":0,"errmsg":"ok","status":"0"}"""
-        assertEquals(reply, request().o())
+        assertEquals(reply, request().execute())
         reply = ""
-        assertNull(request().o())
+        assertNull(request().execute())
     }
 
     @Test
-    fun unreachableServerEndsInConnectionErrorAfterMAttempts() {
+    fun unreachableServerEndsInConnectionErrorAfterMaxAttempts() {
         val port = ServerSocket(0).use { it.localPort }
         val r = request("http://127.0.0.1:$port/v3/x")
-        r.m = 2
-        val e = assertThrows(AMapException::class.java) { r.o() }
+        r.maxAttempts = 2
+        val e = assertThrows(AMapException::class.java) { r.execute() }
         assertEquals("http或socket连接失败 - ConnectionException", e.errorMessage)
         assertEquals(1, e.errorLevel)
         assertEquals(2, ShadowLog.getLogsForTag("RequestStats").count { it.msg.contains("failed") })

@@ -3,6 +3,9 @@ package com.amap.api.col.jmsl;
 import android.content.Context;
 import android.os.SystemClock;
 
+import com.amap.api.col.jmsl.RequestOptions.DegradeType;
+import com.amap.api.col.jmsl.RequestOptions.Protocol;
+import com.amap.api.col.jmsl.RequestOptions.SendStrategy;
 import com.amap.api.services.core.AMapException;
 
 import app.data.BaseRequest;
@@ -16,23 +19,23 @@ import org.json.JSONObject;
 
 /**
  * Base for a request that sends parameters of type T and parses the JSON reply into V. Subclasses
- * supply parsing through l(String).
+ * supply parsing through parseJson(String).
  */
-public abstract class a_2<T, V> extends BaseRequest {
-    public Context n;
-    public T l;
+public abstract class SearchRequest<T, V> extends BaseRequest {
+    public Context context;
+    public T params;
     
-    public int m;
-    public final boolean k = true;
-    public final int o = 1;
-    public String p = "";
+    public int maxAttempts;
+    public final boolean directSend = true;
+    public final int retryDelaySeconds = 1;
+    public String responseSource = "";
 
-    public a_2(Context n, T l) {
-        this.n = n;
-        this.l = l;
-        // m is the attempt limit used by q(). With 1, a request is tried once and never retried or
-        // slept on.
-        this.m = 1;
+    public SearchRequest(Context context, T params) {
+        this.context = context;
+        this.params = params;
+        // maxAttempts is the attempt limit used by executeWithRetries(). With 1, a request is tried
+        // once and never retried or slept on.
+        this.maxAttempts = 1;
 
         com.google.gson.internal.SearchSdk.getInstance().getClass();
         com.google.gson.internal.SearchSdk.getInstance().getClass();
@@ -45,16 +48,16 @@ public abstract class a_2<T, V> extends BaseRequest {
         return "sea";
     }
 
-    public final byte[] m(BaseRequest request) throws AMapCoreException {
+    public final byte[] send(BaseRequest request) throws AMapCoreException {
         ResponseResult resultHolder = null;
-        RequestOptions.Protocol protocol = RequestOptions.Protocol.HTTP;
+        Protocol protocol = Protocol.HTTP;
         setProtocol(protocol);
-        if (this.k) {
+        if (this.directSend) {
             resultHolder = HttpTransport.send(request);
         } else {
             boolean isHttps = request.isHttps;
             HttpTransport.applyDefaultTimeout(request);
-            request.setProtocol(isHttps ? RequestOptions.Protocol.HTTPS : protocol);
+            request.setProtocol(isHttps ? Protocol.HTTPS : protocol);
             boolean isHttpsSupported = HttpTransport.isHttps(request);
             boolean degradeAllowed = false;
             boolean firstAttemptFailed = false;
@@ -63,20 +66,19 @@ public abstract class a_2<T, V> extends BaseRequest {
                 degradeAllowed = HttpTransport.mayDegrade(request);
                 try {
                     startTime = SystemClock.elapsedRealtime();
-                    RequestOptions.SendStrategy strategy = request.degradeType == RequestOptions.DegradeType.FIX 
-                        ? RequestOptions.SendStrategy.FIX_NONDEGRADE 
-                        : (request.degradeType == RequestOptions.DegradeType.SINGLE || !degradeAllowed 
-                            ? RequestOptions.SendStrategy.NEVER_GRADE 
-                            : RequestOptions.SendStrategy.FIRST_NONDEGRADE);
+                    SendStrategy strategy = request.degradeType == DegradeType.FIX 
+                        ? SendStrategy.FIX_NONDEGRADE 
+                        : (request.degradeType == DegradeType.SINGLE || !degradeAllowed 
+                            ? SendStrategy.NEVER_GRADE 
+                            : SendStrategy.FIRST_NONDEGRADE);
 
                     int connectTimeout;
                     try {
                         HttpTransport.applyDefaultTimeout(request);
                         connectTimeout = request.connectTimeout;
                         int maxTimeout = TransportSettings.maxDegradableTimeout;
-                        RequestOptions.DegradeType currentDegradeType = request.degradeType;
-                        if (currentDegradeType != RequestOptions.DegradeType.FIX && 
-                            (currentDegradeType != RequestOptions.DegradeType.SINGLE && 
+                        if (request.degradeType != DegradeType.FIX && 
+                            (request.degradeType != DegradeType.SINGLE && 
                             (connectTimeout >= maxTimeout && degradeAllowed))) {
                             connectTimeout = maxTimeout;
                         }
@@ -86,7 +88,7 @@ public abstract class a_2<T, V> extends BaseRequest {
 
                     resultHolder = StrategySender.send(request, strategy, connectTimeout);
                 } catch (AMapCoreException e) {
-                    if (21 == e.getErrorCode() && request.degradeType == RequestOptions.DegradeType.INTERRUPT_IO) {
+                    if (21 == e.getErrorCode() && request.degradeType == DegradeType.INTERRUPT_IO) {
                         throw e;
                     }
                     if (!degradeAllowed) {
@@ -99,9 +101,9 @@ public abstract class a_2<T, V> extends BaseRequest {
             // fall back to a degraded request when the first attempt returned no data
             if (resultHolder == null || resultHolder.data == null || resultHolder.data.length <= 0) {
                 try {
-                    RequestOptions.SendStrategy fallbackStrategy = request.degradeType == RequestOptions.DegradeType.FIX
-                        ? (firstAttemptFailed ? RequestOptions.SendStrategy.FIX_DEGRADE_BYERROR : RequestOptions.SendStrategy.FIX_DEGRADE_ONLY)
-                        : (firstAttemptFailed ? RequestOptions.SendStrategy.DEGRADE_BYERROR : RequestOptions.SendStrategy.DEGRADE_ONLY);
+                    SendStrategy fallbackStrategy = request.degradeType == DegradeType.FIX
+                        ? (firstAttemptFailed ? SendStrategy.FIX_DEGRADE_BYERROR : SendStrategy.FIX_DEGRADE_ONLY)
+                        : (firstAttemptFailed ? SendStrategy.DEGRADE_BYERROR : SendStrategy.DEGRADE_ONLY);
                     int timeout = HttpTransport.remainingTimeout(request, startTime);
                     resultHolder = StrategySender.send(request, fallbackStrategy, timeout);
                 } catch (AMapCoreException e) {
@@ -110,26 +112,24 @@ public abstract class a_2<T, V> extends BaseRequest {
             }
         }
 
-        byte[] result = resultHolder.data;
-        // Stores the response source so that o() can include it in the failure stats report.
-        this.p = resultHolder.source;
-        return result;
+        // Stores the response source so that execute() can include it in the failure stats report.
+        this.responseSource = resultHolder.source;
+        return resultHolder.data;
     }
 
     /**
      * Returns null without sending anything when no parameters were given. On failure it reports
      * stats for the URL path, then rethrows the same exception.
      */
-    public final V o() throws AMapException {
-        if (this.l == null) {
+    public final V execute() throws AMapException {
+        if (this.params == null) {
             return null;
         }
         
         try {
-            return q();
+            return executeWithRetries();
         } catch (AMapException e) {
-            String path = p();
-            String source = this.p;
+            String path = getUrlPath();
             String code;
             
             if (path != null) {
@@ -153,7 +153,8 @@ public abstract class a_2<T, V> extends BaseRequest {
                 }
                 
                 if (code != null && code.length() > 0) {
-                    StatsReporter.report(StatsLevel.get(true), path, errorType, source, "", code);
+                    StatsReporter.report(StatsLevel.get(true), path, errorType, this.responseSource, "",
+                        code);
                 }
             }
             throw e;
@@ -161,35 +162,36 @@ public abstract class a_2<T, V> extends BaseRequest {
     }
 
     /**
-     * Makes up to m attempts. A failure of type AMapCoreException waits o seconds (1 s) before the next try. An
-     * AMapException retries at once. On the last attempt, the known connection-failure messages
-     * are merged into one connection message. Any other Throwable becomes a generic AMapException.
+     * Makes up to maxAttempts attempts. A failure of type AMapCoreException waits retryDelaySeconds
+     * (1 s) before the next try. An AMapException retries at once. On the last attempt, the known
+     * connection-failure messages are merged into one connection message. Any other Throwable
+     * becomes a generic AMapException.
      */
-    public final V q() throws AMapException {
+    public final V executeWithRetries() throws AMapException {
         int attempt = 0;
         V result = null;
         
         try {
             com.amap.api.col.jmsl.RequestPipeline.getInstance().getClass();
-            while (attempt < this.m) {
+            while (attempt < this.maxAttempts) {
                 long startTime = System.currentTimeMillis();
                 try {
                     com.google.gson.internal.SearchSdk.getInstance().getClass();
-                    SdkCore.Holder.INSTANCE.init(this.n);
+                    SdkCore.Holder.INSTANCE.init(this.context);
                     StrategySender.reset();
                     
                     // result stays null until an attempt succeeds, because success breaks out of
                     // the loop.
                     if (result == null) {
-                        byte[] responseData = m(this);
+                        byte[] responseData = send(this);
                         long parseStartTime = System.currentTimeMillis();
-                        result = n(responseData);
+                        result = parseResponse(responseData);
                         // The reported time runs from the start of the attempt to the start of
                         // parsing, so it covers only the network call.
                         com.google.gson.internal.RequestStats.log(
                             parseStartTime - startTime,
-                            this.n,
-                            p(),
+                            this.context,
+                            getUrlPath(),
                             true
                         );
                     }
@@ -197,16 +199,16 @@ public abstract class a_2<T, V> extends BaseRequest {
                 } catch (AMapCoreException e) {
                     com.google.gson.internal.RequestStats.log(
                         System.currentTimeMillis() - startTime,
-                        this.n,
-                        p(),
+                        this.context,
+                        getUrlPath(),
                         false
                     );
                     
                     attempt++;
                     
-                    // Once attempts are used up, the AMapCoreException is turned into an AMapException with level
-                    // 1.
-                    if (attempt >= this.m) {
+                    // Once attempts are used up, the AMapCoreException is turned into an AMapException
+                    // with level 1.
+                    if (attempt >= this.maxAttempts) {
                         if (!"http连接失败 - ConnectionException".equals(e.getMessage())
                             && !"socket 连接异常 - SocketException".equals(e.getMessage())
                             && !"未知的错误".equals(e.getErrorMessage())
@@ -217,7 +219,7 @@ public abstract class a_2<T, V> extends BaseRequest {
                     }
 
                     try {
-                        Thread.sleep(this.o * 1000);
+                        Thread.sleep(this.retryDelaySeconds * 1000);
                     } catch (InterruptedException interrupted) {
                         if (!"http连接失败 - ConnectionException".equals(e.getMessage())
                             && !"socket 连接异常 - SocketException".equals(e.getMessage())
@@ -229,14 +231,14 @@ public abstract class a_2<T, V> extends BaseRequest {
                 } catch (AMapException e) {
                     com.google.gson.internal.RequestStats.log(
                         System.currentTimeMillis() - startTime,
-                        this.n,
-                        p(),
+                        this.context,
+                        getUrlPath(),
                         false
                     );
                     
                     attempt++;
                     
-                    if (attempt >= this.m) {
+                    if (attempt >= this.maxAttempts) {
                         throw e;
                     }
                 }
@@ -250,12 +252,12 @@ public abstract class a_2<T, V> extends BaseRequest {
         }
     }
 
-    public abstract V l(String str) throws AMapException;
+    public abstract V parseJson(String json) throws AMapException;
 
     /**
-     * An empty or undecodable body returns null without calling l().
+     * An empty or undecodable body returns null without calling parseJson().
      */
-    public final V n(byte[] data) throws AMapException {
+    public final V parseResponse(byte[] data) throws AMapException {
         V result = null;
         String jsonString = null;
         
@@ -296,15 +298,14 @@ public abstract class a_2<T, V> extends BaseRequest {
                 throw new AMapException("协议解析错误 - ProtocolException");
             }
             
-            // l() runs only after the error checks above, and it gets the raw JSON text.
-            V parsedResult = l(jsonString);
-            result = parsedResult;
+            // parseJson() runs only after the error checks above, and it gets the raw JSON text.
+            result = parseJson(jsonString);
         }
 
         return result;
     }
 
-    public final String p() {
+    public final String getUrlPath() {
         String url = getUrl();
         if (url == null) {
             return null;
