@@ -11,10 +11,10 @@ import com.velnerel.sdtlight.R
 import com.velnerel.sdtlight.databinding.FragmentSearchCityBinding
 import com.velnerel.sdtlight.module.base.MYBaseFragment
 import com.velnerel.sdtlight.util.LocationViewModel
-import app.data.k_2
-import app.data.p
-import l0.a_2
-import l0.b_2
+import app.data.TipSearchExecutor
+import app.data.TipSearchTask
+import l0.Inputtips
+import l0.InputtipsQuery
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 import window.WindowUtils
@@ -63,29 +63,29 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>()
                 // The state callback registered below copies this 1 into vm.mIsSearchIng.
                 locationHelper.state.set(1)
                 // 异步请求输入提示
-                val query = b_2(it)
-                query.c = false
-                val inputtips = a_2(locationHelper.application, query)
+                val query = InputtipsQuery(it)
+                query.cityLimit = false
+                val inputtips = Inputtips(locationHelper.application, query)
                 val tipsListener = locationHelper.tipListener
-                val search = inputtips.a
+                val search = inputtips.search
                 // Results come back through tipsListener into locationHelper.tips. If search is
                 // null, nothing is queued at all.
                 if (search != null) {
-                    search.b = tipsListener
+                    search.listener = tipsListener
                 }
                 if (search != null) {
                     try {
                         // 线程池单例的懒加载
-                        if (k_2.b == null) {
-                            synchronized(k_2::class.java) {
-                                if (k_2.b == null) {
-                                    k_2.b = k_2()
+                        if (TipSearchExecutor.instance == null) {
+                            synchronized(TipSearchExecutor::class.java) {
+                                if (TipSearchExecutor.instance == null) {
+                                    TipSearchExecutor.instance = TipSearchExecutor()
                                 }
                             }
                         }
-                        val pool = k_2.b
-                        val task = p(search)
-                        val executor = pool.a
+                        val pool = TipSearchExecutor.instance
+                        val task = TipSearchTask(search)
+                        val executor = pool.executor
                         // With no executor the request is dropped silently.
                         if (executor != null) {
                             executor.execute(task)

@@ -3,12 +3,12 @@ package app.data;
 import search.TipSearch;
 
 /**
- * Runs an input-tips search on the pool thread (k_2).
+ * Runs an input-tips search on the pool thread (TipSearchExecutor).
  */
-public final class p implements Runnable {
+public final class TipSearchTask implements Runnable {
     private final TipSearch search;
 
-    public p(TipSearch search) {
+    public TipSearchTask(TipSearch search) {
         this.search = search;
     }
 
