@@ -3,6 +3,6 @@ package com.amap.api.services.help
 
 class Tip {
     @JvmField var name: String? = null
-    @JvmField var d: String? = null // full district name, e.g. 安徽省合肥市蜀山区
-    @JvmField var e: String? = null // adcode
+    @JvmField var district: String? = null // full district name, e.g. 安徽省合肥市蜀山区
+    @JvmField var adcode: String? = null
 }

@@ -58,7 +58,7 @@ class SearchItemBindingImpl private constructor(
         val dirtyFlags = synchronized(this) { mDirtyFlags.also { mDirtyFlags = 0L } }
         if ((dirtyFlags and 0x3L) != 0L) {
             TextViewBindingAdapter.setText(mboundView1, mBean?.name)
-            TextViewBindingAdapter.setText(mboundView2, mBean?.d)
+            TextViewBindingAdapter.setText(mboundView2, mBean?.district)
         }
     }
 }

@@ -26,8 +26,8 @@ class TipsRequest(context: Context, private val keyword: String, private val cit
                 val item = list.getJSONObject(i)
                 tips.add(Tip().apply {
                     name = item.optString("name")
-                    d = item.optString("district")
-                    e = item.optString("adcode")
+                    district = item.optString("district")
+                    adcode = item.optString("adcode")
                 })
             }
         } catch (e: JSONException) {

@@ -29,15 +29,15 @@ class TipSelectListener(
         val searchLayout = fragment.mViewBinding.searchLayout
         // Posted before the branch, so it runs after 200 ms whichever path is taken.
         searchLayout.postDelayed(DelayedViewAction(searchLayout), 200L)
-        // A tip needs both e and a non-empty d. Otherwise nothing is saved and a toast asks to
-        // search again.
-        if (tip.e != null && !tip.d.isNullOrEmpty()) {
+        // A tip needs both adcode and a non-empty district. Otherwise nothing is saved and a
+        // toast asks to search again.
+        if (tip.adcode != null && !tip.district.isNullOrEmpty()) {
             if (!fragment.getViewModel().isFromMain) {
                 MainActivity.Launcher.launch(fragment.requireActivity())
                 val code = PcaCode()
-                RegionRepository.parseRegion(code, tip.d)
+                RegionRepository.parseRegion(code, tip.district)
                 // Set after parseRegion, so the tip's code replaces anything parsing wrote there.
-                code.code = tip.e
+                code.code = tip.adcode
                 RegionRepository.addRegion(code)
                 RegionRepository.currentRegion = code
                 // Both pages are closed so the user ends up on MainActivity.
@@ -45,8 +45,8 @@ class TipSelectListener(
                 PageStack.finish(SearchCityFragment::class.java)
             } else {
                 val code = PcaCode()
-                RegionRepository.parseRegion(code, tip.d)
-                code.code = tip.e
+                RegionRepository.parseRegion(code, tip.district)
+                code.code = tip.adcode
                 RegionRepository.addRegion(code)
                 PageStack.back(Bundle())
             }
