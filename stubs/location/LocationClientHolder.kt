@@ -77,10 +77,10 @@ class LocationClientHolder(context: Context, listener: (AMapLocation?) -> Unit) 
                     val reply = amapRest(context, "v3/geocode/regeo?location=${fix.longitude},${fix.latitude}")
                     val address = reply.getJSONObject("regeocode").getJSONObject("addressComponent")
                     AMapLocation(fix).apply {
-                        a = address.getString("province")
-                        b = address.getString("city")
-                        c = address.getString("district")
-                        e = address.getString("adcode")
+                        province = address.getString("province")
+                        city = address.getString("city")
+                        district = address.getString("district")
+                        adcode = address.getString("adcode")
                     }
                 }.getOrNull()
                 d_3?.post { if (started) listener(result) }

@@ -40,17 +40,17 @@ public final class LocationSmoother {
             return current;
         }
 
-        // Filtering applies only when the previous fix has p == 1 or the gps provider. Otherwise
+        // Filtering applies only to a previous fix of locationType 1 or the gps provider. Otherwise
         // the new fix replaces it.
-        boolean sameType = (1 == lastLocation.p)
+        boolean sameType = (1 == lastLocation.locationType)
                 || "gps".equalsIgnoreCase(lastLocation.getProvider());
         if (!sameType) {
             lastLocation = current;
             return current;
         }
 
-        if (lastLocation.getLatitude() == current.s
-                && lastLocation.getLongitude() == current.r) {
+        if (lastLocation.getLatitude() == current.fixLatitude
+                && lastLocation.getLongitude() == current.fixLongitude) {
             lastLocation = current;
             return current;
         }
@@ -63,11 +63,11 @@ public final class LocationSmoother {
 
         // Keep the previous fix when the new one jumps farther than speed and accuracy allow.
         float speed = lastLocation.getSpeed();
-        float travelCap = speed + current.t;
+        float travelCap = speed + current.fixSpeed;
         float maxStep = (timeDelta * travelCap) / 2000.0F;
         float distance = LocationUtils.distance(current, lastLocation);
         float allowed = lastLocation.getAccuracy() + current.getAccuracy();
-        // Example: speed 10 with t 0 over 4000 ms gives maxStep 20. Accuracies 30 and 20 give a
+        // Example: speed 10, fixSpeed 0 and 4000 ms give maxStep 20. Accuracies 30 and 20 give a
         // threshold of 100 + 20 + 3000 = 3120.
         if (distance > allowed * 2.0F + maxStep + 3000.0F) {
             return lastLocation;

@@ -7,12 +7,12 @@ import android.location.Location
 class AMapLocation(location: Location) : Location(location) {
     constructor(provider: String?) : this(Location(provider))
 
-    @JvmField var a: String = "" // province
-    @JvmField var b: String = "" // city
-    @JvmField var c: String = "" // district
-    @JvmField var e: String = "" // adcode
-    @JvmField var p: Int = if (location.provider == "gps") 1 else 0 // fix type, 1 = GPS
-    @JvmField var r: Double = location.longitude
-    @JvmField var s: Double = location.latitude
-    @JvmField var t: Float = location.speed
+    @JvmField var province: String = ""
+    @JvmField var city: String = ""
+    @JvmField var district: String = ""
+    @JvmField var adcode: String = ""
+    @JvmField var locationType: Int = if (location.provider == "gps") 1 else 0 // 1 = GPS
+    @JvmField var fixLongitude: Double = location.longitude
+    @JvmField var fixLatitude: Double = location.latitude
+    @JvmField var fixSpeed: Float = location.speed
 }

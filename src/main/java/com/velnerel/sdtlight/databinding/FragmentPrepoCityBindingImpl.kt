@@ -265,7 +265,7 @@ class FragmentPrepoCityBindingImpl private constructor(
             this.mboundView6.text = if (vmLocationGetValue == null) {
                 "\u6682\u65e0\u4f4d\u7f6e\u4fe1\u606f\uff0c\u91cd\u65b0\u6821\u51c6"
             } else {
-                AddressUtils.join(vmLocationGetValue.a, vmLocationGetValue.b, vmLocationGetValue.c)
+                AddressUtils.join(vmLocationGetValue.province, vmLocationGetValue.city, vmLocationGetValue.district)
             }
         }
     }
@@ -331,8 +331,8 @@ class FragmentPrepoCityBindingImpl private constructor(
                 val code = PcaCode()
                 // The region is filled from the joined province, city and district. The code is then
                 // taken from field e, or from the fixed default when e is null.
-                RegionRepository.parseRegion(code, location?.let { AddressUtils.join(it.a, it.b, it.c) })
-                code.code = location?.e ?: "1110000"
+                RegionRepository.parseRegion(code, location?.let { AddressUtils.join(it.province, it.city, it.district) })
+                code.code = location?.adcode ?: "1110000"
                 // The new code is made current and the weather store is cleared before the code is
                 // saved and the page closes.
                 RegionRepository.currentRegion = code

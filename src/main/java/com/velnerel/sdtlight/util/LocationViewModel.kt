@@ -71,7 +71,7 @@ class LocationViewModel {
         // A fix (null when locating failed) is published as location; its forecast is looked up too.
         locationClient = LocationClientHolder(application) { loc ->
             location.value = loc
-            loc?.let { searchHelper.searchForecast(it.e) }
+            loc?.let { searchHelper.searchForecast(it.adcode) }
         }
     }
 

@@ -77,10 +77,10 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
                         // list is still resubmitted and saved unchanged.
                         getViewModel().cities.value?.let { pcaCodeList ->
                             pcaCodeList.find { pcaCode -> pcaCode.isLocal }?.apply {
-                                code = aMapLocation.e
+                                code = aMapLocation.adcode
                                 // Each of the two location fields is prefixed with a middle dot.
-                                suffix = "·${aMapLocation.b}·${aMapLocation.a}"
-                                name = aMapLocation.c
+                                suffix = "·${aMapLocation.city}·${aMapLocation.province}"
+                                name = aMapLocation.district
                             }
                             adapter.submitList(getViewModel().cities.value?.toList())
                             // The rewritten entry is the same object, so the diff finds no change: rebind the rows.

@@ -25,14 +25,14 @@ suspend fun locateAndCalibrate(fragment: PrepoCityFragment, it: AMapLocation?) {
         // the passed location.
         val value = fragment.locationVm().location.value
         val city = if (value == null) "" else AddressUtils.join(
-            value.a,
-            value.b,
-            value.c
+            value.province,
+            value.city,
+            value.district
         )
         PcaCode().apply {
             RegionRepository.parseRegion(this, city)
             // fallback region code when the location carries none
-            this.code = value?.e ?: "1110000"
+            this.code = value?.adcode ?: "1110000"
             this.isLocal = true
             RegionRepository.currentRegion = this
             CityCacheUtils.resetPcaCode()
