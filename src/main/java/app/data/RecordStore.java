@@ -252,15 +252,15 @@ public final class RecordStore {
             }
             try {
                 final TableInfo info = getTable(Record.class);
-                String a;
+                String tableName;
                 if (info == null) {
-                    a = null;
+                    tableName = null;
                 }
                 else {
-                    a = info.tableName();
+                    tableName = info.tableName();
                 }
-                if (!TextUtils.isEmpty(a)) {
-                    writable.insert(a, null, toValues(record, info));
+                if (!TextUtils.isEmpty(tableName)) {
+                    writable.insert(tableName, null, toValues(record, info));
                 }
             }
             catch (Throwable t) {
@@ -278,14 +278,14 @@ public final class RecordStore {
     public final void update(final Record record) {
         synchronized (this.lock) {
             final TableInfo info = getTable(Record.class);
-            String a;
+            String tableName;
             if (info == null) {
-                a = null;
+                tableName = null;
             }
             else {
-                a = info.tableName();
+                tableName = info.tableName();
             }
-            if (TextUtils.isEmpty(a)) {
+            if (TextUtils.isEmpty(tableName)) {
                 return;
             }
             // Values are built before the database is opened, so a missing table name returns
@@ -298,7 +298,7 @@ public final class RecordStore {
             }
             try {
                 // Changes only the row with _id 1, which matches the row that queryAll reads.
-                writable.update(a, values, "_id=1", null);
+                writable.update(tableName, values, "_id=1", null);
             }
             catch (Throwable t) {
                 StatsReporter.report("dbs", "udd", t);
