@@ -2,7 +2,7 @@ package com.velnerel.sdtlight.module.game.weather.city_manage
 
 import android.app.Activity
 import android.os.Bundle
-import com.welsalia.base.arch.g_2
+import com.welsalia.base.arch.LambdaObserver
 import com.welsalia.base.arch.list.ListHelper
 import com.amap.api.location.AMapLocation
 import com.velnerel.sdtlight.data.bean.PcaCode
@@ -67,7 +67,7 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
             setAllDelete(false)
         })
         locationHelper.location.observe(
-            viewLifecycleOwner, g_2(
+            viewLifecycleOwner, LambdaObserver(
                 { aMapLocation: AMapLocation? ->
                     if (aMapLocation == null) {
                         ToastUtils.show(this, "获取位置失败")

@@ -3,6 +3,6 @@ package com.welsalia.base.arch
 import androidx.lifecycle.Observer
 
 /** An Observer that hands each value to [block]; [kind] is the caller's id for the lambda and changes nothing. */
-class g_2<T>(private val block: (T) -> Unit, val kind: Int) : Observer<T> {
+class LambdaObserver<T>(private val block: (T) -> Unit, val kind: Int) : Observer<T> {
     override fun onChanged(value: T) = block(value)
 }
