@@ -27,6 +27,6 @@ object PageStack {
         val open = pages.filter { !it.isFinishing }
         val top = open.lastOrNull() ?: return
         top.finish()
-        (open.getOrNull(open.size - 2)?.fragment as? e_2.b_2)?.c(data)
+        (open.getOrNull(open.size - 2)?.fragment as? PageEvents.Listener)?.onPageResult(data)
     }
 }

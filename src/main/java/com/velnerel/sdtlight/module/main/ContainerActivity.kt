@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.util.PageStack
-import com.welsalia.base.util.e_2
+import com.welsalia.base.util.PageEvents
 
 /**
  * Hosts one fragment page, opened by IntentBuilder.startFragment: the fragment class is named by
@@ -28,7 +28,7 @@ class ContainerActivity : FragmentActivity() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        if ((fragment as? e_2.b_2)?.i() != true) super.onBackPressed()
+        if ((fragment as? PageEvents.Listener)?.onBackPressed() != true) super.onBackPressed()
     }
 
     override fun onDestroy() {

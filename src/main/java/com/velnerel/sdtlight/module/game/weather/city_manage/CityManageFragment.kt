@@ -19,7 +19,7 @@ import window.WindowUtils
 import kotlin.LazyThreadSafetyMode
 
 class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
-    com.welsalia.base.util.e_2.b_2 {
+    com.welsalia.base.util.PageEvents.Listener {
 
     /**
      * Resolved through Koin from this fragment's own view-model store on first access. NONE skips
@@ -130,11 +130,11 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
         const val NO_RESULT = 0
     }
 
-    override fun i(): Boolean {
+    override fun onBackPressed(): Boolean {
         return false
     }
 
-    override fun c(data: Bundle) {
+    override fun onPageResult(data: Bundle) {
 
     }
 

@@ -2,12 +2,12 @@ package com.welsalia.base.util
 
 import android.os.Bundle
 
-class e_2 {
+class PageEvents {
     /** A page that can take back presses and the data a closing page hands back (PageStack.back). */
-    interface b_2 {
+    interface Listener {
         /** True when the page consumed the back press. */
-        fun i(): Boolean
+        fun onBackPressed(): Boolean
 
-        fun c(data: Bundle)
+        fun onPageResult(data: Bundle)
     }
 }
