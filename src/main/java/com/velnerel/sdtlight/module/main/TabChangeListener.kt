@@ -1,7 +1,7 @@
 package com.velnerel.sdtlight.module.main
 
 import android.widget.TabHost
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AdPlacementSwitch
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 class TabChangeListener(private val activity: MainActivity) : TabHost.OnTabChangeListener {
@@ -10,14 +10,14 @@ class TabChangeListener(private val activity: MainActivity) : TabHost.OnTabChang
         // Ids other than "0" and "1" skip the checks and are only tracked.
         when (tabId) {
             "0" -> {
-                if(a_2.a("inters_ad_tab1")){
+                if(AdPlacementSwitch.isEnabled("inters_ad_tab1")){
                     activity.x { }
                 }
 
             }
 
             "1" -> {
-                if(a_2.a("inters_ad_tab2")){
+                if(AdPlacementSwitch.isEnabled("inters_ad_tab2")){
                     activity.x { }
                 }
 

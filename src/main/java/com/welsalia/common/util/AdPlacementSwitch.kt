@@ -1,7 +1,7 @@
 package com.welsalia.common.util
 
 /** Per-placement ad switch stand-in: no placement is enabled without an ad service. */
-object a_2 {
+object AdPlacementSwitch {
     @JvmStatic
-    fun a(key: String): Boolean = false
+    fun isEnabled(key: String): Boolean = false
 }
