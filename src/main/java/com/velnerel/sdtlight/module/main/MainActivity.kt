@@ -15,7 +15,7 @@ import com.welsalia.base.util.IntentBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Tab setup runs in o() and is guarded by tabSetup, so calling o() again does not add duplicate
+ * Tab setup runs in onInitData() and is guarded by tabSetup, so calling onInitData() again does not add duplicate
  * tabs.
  */
 class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
@@ -25,16 +25,16 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
     // 底部 tab 搭建助手，只创建一次
     private var tabSetup: MainTabSetup? = null
 
-    override fun o(bundle: Bundle?) {
-        l().lifecycleOwner = this
-        l().viewModel = viewModel
-        l().page = this
+    override fun onInitData(bundle: Bundle?) {
+        getBinding().lifecycleOwner = this
+        getBinding().viewModel = viewModel
+        getBinding().page = this
 
-        // Only the first call builds the tabs; later calls only rebind the layout and call x.
+        // Only the first call builds the tabs; later calls only rebind the layout and call showInterstitialAd.
         if (tabSetup == null) {
             // With no region saved yet, the first-run city choice opens above the tabs.
             if (RegionRepository.regions.isEmpty()) IntentBuilder(this).startFragment(PrepoCityFragment::class.java)
-            val host = l().tabHost
+            val host = getBinding().tabHost
             val setup = MainTabSetup(host, supportFragmentManager, this)
             val tabHost = setup.mTabHost
             tabHost.b(tabHost.context, setup.mFragmentManager, setup.tabLayoutRes)
@@ -94,10 +94,10 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
             tabSetup = setup
         }
 
-        x { }
+        showInterstitialAd { }
     }
 
-    override fun r(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 

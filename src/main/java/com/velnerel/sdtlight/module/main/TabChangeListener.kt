@@ -11,19 +11,19 @@ class TabChangeListener(private val activity: MainActivity) : TabHost.OnTabChang
         when (tabId) {
             "0" -> {
                 if(AdPlacementSwitch.isEnabled("inters_ad_tab1")){
-                    activity.x { }
+                    activity.showInterstitialAd { }
                 }
 
             }
 
             "1" -> {
                 if(AdPlacementSwitch.isEnabled("inters_ad_tab2")){
-                    activity.x { }
+                    activity.showInterstitialAd { }
                 }
 
             }
         }
-        // Tracking runs on every tab change, whether or not x was called.
+        // Tracking runs on every tab change, whether or not showInterstitialAd was called.
         SensorsDataAutoTrackHelper.trackTabHost(tabId)
     }
 }

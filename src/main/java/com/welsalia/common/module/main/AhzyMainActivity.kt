@@ -6,32 +6,32 @@ import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.inflateBinding
 
-/** The main screen's base: its content is the binding VB, then o(), v() and w() run in that order. */
+/** The main screen's base: its content is the binding VB, then onInitData(), v() and w() run in that order. */
 abstract class AhzyMainActivity<VB : ViewDataBinding> : FragmentActivity() {
 
     private lateinit var binding: VB
 
-    fun l(): VB = binding
+    fun getBinding(): VB = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = inflateBinding(this, AhzyMainActivity::class.java, layoutInflater, null)
         setContentView(binding.root)
-        o(savedInstanceState)
+        onInitData(savedInstanceState)
         v()
         w()
     }
 
-    abstract fun o(savedInstanceState: Bundle?)
+    abstract fun onInitData(savedInstanceState: Bundle?)
 
-    abstract fun r(): BaseViewModel
+    abstract fun getViewModel(): BaseViewModel
 
     abstract fun v()
 
     abstract fun w()
 
     /** Interstitial ad stand-in: there is no ad service, so the action runs at once. */
-    fun x(action: () -> Unit) {
+    fun showInterstitialAd(action: () -> Unit) {
         action()
     }
 }

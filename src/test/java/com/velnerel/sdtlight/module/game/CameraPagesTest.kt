@@ -32,7 +32,7 @@ class CameraPagesTest : AppTest() {
 
     /** MainActivity -> Game tab -> the tool's button. */
     private fun clickTool(label: String): MainActivity = startMain().also { main ->
-        main.l().tabHost.tabWidget.getChildTabViewAt(1).performClick()
+        main.getBinding().tabHost.tabWidget.getChildTabViewAt(1).performClick()
         idle()
         (main.supportFragmentManager.findFragmentByTag("1") as GameFragment).mViewBinding.root.labelled(label).performClick()
         idle()

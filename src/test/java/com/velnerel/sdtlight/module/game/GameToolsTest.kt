@@ -47,7 +47,7 @@ class GameToolsTest : AppTest() {
 
     private fun gameTab(): Pair<MainActivity, View> {
         val main = startMain()
-        main.l().tabHost.tabWidget.getChildTabViewAt(1).performClick()
+        main.getBinding().tabHost.tabWidget.getChildTabViewAt(1).performClick()
         idle()
         return main to (main.supportFragmentManager.findFragmentByTag("1") as GameFragment).mViewBinding.root
     }

@@ -18,7 +18,7 @@ class MainActivityTest : AppTest() {
         val main = startMain()
         // With a city saved, the start opens no first-run page.
         assertNull(shadowOf(main).nextStartedActivity)
-        val tabs = main.l().tabHost.tabWidget
+        val tabs = main.getBinding().tabHost.tabWidget
         assertEquals(2, tabs.tabCount)
         val titles = (0 until 2).map { tabs.getChildTabViewAt(it).findViewById<TextView>(R.id.tab_text)?.text.toString() }
         assertEquals(listOf("生活", "游戏"), titles)

@@ -273,7 +273,7 @@ class CityPagesTest : AppTest() {
     }
 
     private fun openWeather(main: MainActivity): ContainerActivity {
-        main.l().tabHost.tabWidget.getChildTabViewAt(1).performClick()
+        main.getBinding().tabHost.tabWidget.getChildTabViewAt(1).performClick()
         idle()
         val game = main.supportFragmentManager.findFragmentByTag("1") as GameFragment
         game.mViewBinding.root.labelled("天气").performClick()

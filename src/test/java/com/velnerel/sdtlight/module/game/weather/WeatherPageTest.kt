@@ -58,7 +58,7 @@ class WeatherPageTest : AppTest() {
     fun weatherPageShowsTheCitysHoursAndDaysAndRefreshesOnResume() {
         WeatherServer.start()
         val main = startMain("340100")
-        main.l().tabHost.tabWidget.getChildTabViewAt(1).performClick()
+        main.getBinding().tabHost.tabWidget.getChildTabViewAt(1).performClick()
         idle()
         (main.supportFragmentManager.findFragmentByTag("1") as GameFragment).mViewBinding.root.labelled("天气").performClick()
         idle()
