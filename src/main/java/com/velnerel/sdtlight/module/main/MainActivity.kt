@@ -37,7 +37,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
             val host = getBinding().tabHost
             val setup = MainTabSetup(host, supportFragmentManager, this)
             val tabHost = setup.mTabHost
-            tabHost.b(tabHost.context, setup.mFragmentManager, setup.tabLayoutRes)
+            tabHost.setup(tabHost.context, setup.mFragmentManager, setup.tabLayoutRes)
 
             val fragmentClasses = setup.fragmentClasses
             val iconResIds = setup.iconResIds
@@ -55,21 +55,21 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
                 // and "1".
                 val spec = tabHost.newTabSpec(index.toString()).setIndicator(view)
                 val fragmentClass = fragmentClasses[index]
-                spec.setContent(StableFragmentTabHost.a_2(tabHost.c))
+                spec.setContent(StableFragmentTabHost.DummyTabFactory(tabHost.tabContext))
                 val tag = spec.tag
-                val tabInfo = StableFragmentTabHost.b_2(tag, fragmentClass)
-                if (tabHost.h) {
+                val tabInfo = StableFragmentTabHost.TabInfo(tag, fragmentClass)
+                if (tabHost.attached) {
                     // 已恢复的同名 fragment 先分离，等切换到该 tab 时再挂上
-                    val fragment = tabHost.d?.findFragmentByTag(tag)
-                    tabInfo.d = fragment
+                    val fragment = tabHost.fragmentManager?.findFragmentByTag(tag)
+                    tabInfo.fragment = fragment
                     if (fragment != null && !fragment.isDetached) {
-                        val transaction = tabHost.d!!.beginTransaction()
-                        tabInfo.d!!.arguments = null
-                        transaction.detach(tabInfo.d!!)
+                        val transaction = tabHost.fragmentManager!!.beginTransaction()
+                        tabInfo.fragment!!.arguments = null
+                        transaction.detach(tabInfo.fragment!!)
                         transaction.commit()
                     }
                 }
-                tabHost.a!!.add(tabInfo)
+                tabHost.tabs!!.add(tabInfo)
                 tabHost.addTab(spec)
             }
 
@@ -87,7 +87,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
             } else {
                 setup.updateTabIcon(defaultIndex, true)
             }
-            tabHost.i = true
+            tabHost.hideInsteadOfDetach = true
 
             // The outer listener is registered only after the default tab is already selected.
             setup.setOnTabChangeListener(TabChangeListener(this))

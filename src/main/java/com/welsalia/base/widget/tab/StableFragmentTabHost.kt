@@ -9,29 +9,29 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 
 /**
- * A TabHost whose tabs are fragments shown in the container given to [b]. With [i] set, a tab
- * left behind is hidden and keeps its view; otherwise it is detached.
+ * A TabHost whose tabs are fragments shown in the container given to [setup]. With [hideInsteadOfDetach]
+ * set, a tab left behind is hidden and keeps its view; otherwise it is detached.
  */
 class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     TabHost(context, attrs), TabHost.OnTabChangeListener {
 
     /** The tabs, in the order added. */
-    var a: ArrayList<b_2>? = ArrayList()
-    lateinit var c: Context
-    var d: FragmentManager? = null
+    var tabs: ArrayList<TabInfo>? = ArrayList()
+    lateinit var tabContext: Context
+    var fragmentManager: FragmentManager? = null
     /** Attached to the window: tab changes now switch fragments. */
-    var h = false
+    var attached = false
     /** Stable mode: hide tabs left behind instead of detaching them. */
-    var i = false
+    var hideInsteadOfDetach = false
     private var containerId = 0
-    private var lastTab: b_2? = null
+    private var lastTab: TabInfo? = null
     private var outerListener: TabHost.OnTabChangeListener? = null
 
     /** Sets the host up for fragments of [fm] in the view [containerId]. */
-    fun b(ctx: Context, fm: FragmentManager, containerId: Int) {
+    fun setup(ctx: Context, fm: FragmentManager, containerId: Int) {
         setup()
-        c = ctx
-        d = fm
+        tabContext = ctx
+        fragmentManager = fm
         this.containerId = containerId
         super.setOnTabChangedListener(this)
     }
@@ -42,41 +42,41 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val fm = d ?: return
+        val fm = fragmentManager ?: return
         // Fragments restored by the FragmentManager are taken over; all but the current one wait off screen.
         var ft: FragmentTransaction? = null
-        for (tab in a.orEmpty()) {
-            tab.d = fm.findFragmentByTag(tab.tag)
-            val f = tab.d
+        for (tab in tabs.orEmpty()) {
+            tab.fragment = fm.findFragmentByTag(tab.tag)
+            val f = tab.fragment
             if (f != null && !f.isDetached && tab.tag != currentTabTag) {
                 ft = (ft ?: fm.beginTransaction()).detach(f)
             }
         }
-        h = true
+        attached = true
         switchTo(currentTabTag, ft)?.commit()
         fm.executePendingTransactions()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        h = false
+        attached = false
     }
 
     override fun onTabChanged(tabId: String?) {
-        if (h) switchTo(tabId, null)?.commit()
+        if (attached) switchTo(tabId, null)?.commit()
         outerListener?.onTabChanged(tabId)
     }
 
     private fun switchTo(tag: String?, transaction: FragmentTransaction?): FragmentTransaction? {
-        val fm = d ?: return transaction
-        val newTab = a.orEmpty().firstOrNull { it.tag == tag }
+        val fm = fragmentManager ?: return transaction
+        val newTab = tabs.orEmpty().firstOrNull { it.tag == tag }
         if (newTab == lastTab) return transaction
         val ft = transaction ?: fm.beginTransaction()
-        lastTab?.d?.let { if (i) ft.hide(it) else ft.detach(it) }
+        lastTab?.fragment?.let { if (hideInsteadOfDetach) ft.hide(it) else ft.detach(it) }
         if (newTab != null) {
-            val f = newTab.d
+            val f = newTab.fragment
             if (f == null) {
-                newTab.d = fm.fragmentFactory.instantiate(c.classLoader, newTab.cls.name)
+                newTab.fragment = fm.fragmentFactory.instantiate(tabContext.classLoader, newTab.cls.name)
                     .also { ft.add(containerId, it, newTab.tag) }
             } else {
                 if (f.isDetached) ft.attach(f)
@@ -88,7 +88,7 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
     }
 
     /** Makes the empty views the tab widget's content area needs; the fragments live in the container. */
-    class a_2(private val ctx: Context) : TabHost.TabContentFactory {
+    class DummyTabFactory(private val ctx: Context) : TabHost.TabContentFactory {
         override fun createTabContent(tag: String?): View = View(ctx).apply {
             minimumWidth = 0
             minimumHeight = 0
@@ -96,7 +96,7 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
     }
 
     /** One tab: its tag, its fragment class and, once made, its fragment. */
-    class b_2(val tag: String, val cls: Class<*>) {
-        var d: Fragment? = null
+    class TabInfo(val tag: String, val cls: Class<*>) {
+        var fragment: Fragment? = null
     }
 }
