@@ -22,12 +22,12 @@ class PermissionDialogConfigurer(
      * Applied to a freshly created dialog before it is shown.
      */
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.k(0.68f)
-        dialog.u = R.layout.dialog_permisson_comment
-        dialog.h(false)
+        dialog.setWidthRatio(0.68f)
+        dialog.layoutId = R.layout.dialog_permisson_comment
+        dialog.setCancelable(false)
         // A new binder is built on each configuration and captures the current callbacks and
         // fragment.
-        dialog.t =
+        dialog.binder =
             PermissionCommentBinder(
                 fragment = fragment,
                 dialogDes = dialogDes,
