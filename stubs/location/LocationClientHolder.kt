@@ -28,32 +28,32 @@ fun amapRest(context: Context, path: String): JSONObject {
 }
 
 class LocationClientHolder(context: Context, listener: (AMapLocation?) -> Unit) {
-    @JvmField var a: Manager? = Manager(context.applicationContext, listener)
+    @JvmField var manager: Manager? = Manager(context.applicationContext, listener)
 
-    /** s: locate again every t milliseconds while started. */
+    /** intervalMode: locate again every [interval] milliseconds while started. */
     class Option {
-        @JvmField var s: Boolean = false
-        @JvmField var t: Long = 30000L
+        @JvmField var intervalMode: Boolean = false
+        @JvmField var interval: Long = 30000L
     }
 
     /** Messages: 1003 start, 1004 stop, 13 locate again (interval mode). */
     class Manager(private val context: Context, private val listener: (AMapLocation?) -> Unit) {
-        @JvmField val u = Option()
+        @JvmField val option = Option()
         private var started = false
-        @JvmField var d_3: Handler? = Handler(Looper.getMainLooper()) { msg ->
+        @JvmField var handler: Handler? = Handler(Looper.getMainLooper()) { msg ->
             when (msg.what) {
                 1003 -> { started = true; locate() }
                 1004 -> { started = false; msg.target.removeMessages(13) }
                 13 -> if (started) {
                     locate()
-                    if (u.s) msg.target.sendEmptyMessageDelayed(13, u.t)
+                    if (option.intervalMode) msg.target.sendEmptyMessageDelayed(13, option.interval)
                 }
             }
             true
         }
 
-        fun b(what: Int, delay: Long, obj: Any?) {
-            d_3?.let { it.sendMessageDelayed(Message.obtain(it, what, obj), delay) }
+        fun sendMessage(what: Int, delay: Long, obj: Any?) {
+            handler?.let { it.sendMessageDelayed(Message.obtain(it, what, obj), delay) }
         }
 
         private fun lastFix(): Location? {
@@ -83,7 +83,7 @@ class LocationClientHolder(context: Context, listener: (AMapLocation?) -> Unit) 
                         adcode = address.getString("adcode")
                     }
                 }.getOrNull()
-                d_3?.post { if (started) listener(result) }
+                handler?.post { if (started) listener(result) }
             }
         }
     }

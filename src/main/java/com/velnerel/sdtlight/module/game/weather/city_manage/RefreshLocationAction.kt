@@ -17,10 +17,10 @@ class RefreshLocationAction(private val fragment: CityManageFragment) : () -> Un
         // A null client or manager skips the step silently. Errors are logged and never rethrown.
         if (client != null) {
             try {
-                val manager = client.a
+                val manager = client.manager
                 if (manager != null) {
                     try {
-                        manager.b(1004, 0L, null)
+                        manager.sendMessage(1004, 0L, null)
                     } catch (e: Throwable) {
                         StatsReporter.report("ALManager", "stopLocation", e)
                     }
@@ -33,23 +33,23 @@ class RefreshLocationAction(private val fragment: CityManageFragment) : () -> Un
         val client1 = helper.locationClient
         if (client1 != null) {
             try {
-                val manager = client1.a
+                val manager = client1.manager
                 if (manager != null) {
                     try {
-                        val option = manager.u
+                        val option = manager.option
                         // The delayed message is queued only when the option flag is set, with
-                        // option.t as the delay in milliseconds, before the start call.
-                        if (option.s) {
-                            val handler = manager.d_3
+                        // option.interval as the delay in milliseconds, before the start call.
+                        if (option.intervalMode) {
+                            val handler = manager.handler
                             if (handler != null) {
-                                handler.sendEmptyMessageDelayed(13, option.t)
+                                handler.sendEmptyMessageDelayed(13, option.interval)
                             }
                         }
                     } catch (e: Throwable) {
                         // Scheduling the delayed message is optional; errors are ignored
                     }
                     try {
-                        manager.b(1003, 0L, null)
+                        manager.sendMessage(1003, 0L, null)
                     } catch (e: Throwable) {
                         StatsReporter.report("ALManager", "startLocation", e)
                     }

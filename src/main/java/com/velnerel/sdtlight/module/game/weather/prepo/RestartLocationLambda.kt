@@ -14,12 +14,12 @@ class RestartLocationLambda(private val fragment: PrepoCityFragment) :
         val stopClient = locationVm.locationClient
         if (stopClient != null) {
             try {
-                val manager = stopClient.a
+                val manager = stopClient.manager
                 if (manager != null) {
                     try {
                         // Each call has its own try, so a failed stop still lets start run. Errors
                         // are logged, never rethrown.
-                        manager.b(1004, 0L, null)
+                        manager.sendMessage(1004, 0L, null)
                     } catch (e: Throwable) {
                         StatsReporter.report("ALManager", "stopLocation", e)
                     }
@@ -32,20 +32,20 @@ class RestartLocationLambda(private val fragment: PrepoCityFragment) :
         val startClient = locationVm.locationClient
         if (startClient != null) {
             try {
-                val manager = startClient.a
+                val manager = startClient.manager
                 if (manager != null) {
                     try {
-                        val option = manager.u
-                        // When option.s is set, message 13 is queued option.t milliseconds ahead
+                        val option = manager.option
+                        // When option.intervalMode is set, message 13 is queued option.interval milliseconds ahead
                         // before start is called.
-                        if (option.s) {
-                            manager.d_3?.sendEmptyMessageDelayed(13, option.t)
+                        if (option.intervalMode) {
+                            manager.handler?.sendEmptyMessageDelayed(13, option.interval)
                         }
                     } catch (e: Throwable) {
                         // ignored
                     }
                     try {
-                        manager.b(1003, 0L, null)
+                        manager.sendMessage(1003, 0L, null)
                     } catch (e: Throwable) {
                         StatsReporter.report("ALManager", "startLocation", e)
                     }

@@ -15,11 +15,11 @@ class ShowDialogLambda(private val fragment: PrepoCityFragment) :
         val stopClient = locationVm.locationClient
         if (stopClient != null) {
             try {
-                val manager = stopClient.a
+                val manager = stopClient.manager
                 if (manager != null) {
                     try {
                         // A failed stop is logged and start is still attempted below.
-                        manager.b(1004, 0L, null)
+                        manager.sendMessage(1004, 0L, null)
                     } catch (e: Throwable) {
                         StatsReporter.report("ALManager", "stopLocation", e)
                     }
@@ -32,20 +32,20 @@ class ShowDialogLambda(private val fragment: PrepoCityFragment) :
         val startClient = locationVm.locationClient
         if (startClient != null) {
             try {
-                val manager = startClient.a
+                val manager = startClient.manager
                 if (manager != null) {
                     try {
-                        val option = manager.u
-                        if (option.s) {
-                            // When option.s is set, message 13 is queued option.t milliseconds
+                        val option = manager.option
+                        if (option.intervalMode) {
+                            // When option.intervalMode is set, message 13 is queued option.interval milliseconds
                             // ahead.
-                            manager.d_3?.sendEmptyMessageDelayed(13, option.t)
+                            manager.handler?.sendEmptyMessageDelayed(13, option.interval)
                         }
                     } catch (e: Throwable) {
                         // ignored
                     }
                     try {
-                        manager.b(1003, 0L, null)
+                        manager.sendMessage(1003, 0L, null)
                     } catch (e: Throwable) {
                         StatsReporter.report("ALManager", "startLocation", e)
                     }
