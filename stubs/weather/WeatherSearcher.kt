@@ -45,12 +45,10 @@ class WeatherSearcher(private val context: Context, private val listener: Listen
     }
 }
 
-/** live.d: temperature, live.e: weather. */
 class LiveResult(@JvmField val live: Live?) {
-    class Live(@JvmField val d: String, @JvmField val e: String)
+    class Live(@JvmField val temperature: String, @JvmField val weather: String)
 }
 
-/** forecast.b: the city name. */
 class ForecastResult(@JvmField val forecast: Forecast?) {
-    class Forecast(@JvmField val b: String, @JvmField val weatherForecast: List<LocalDayWeatherForecast>)
+    class Forecast(@JvmField val city: String, @JvmField val weatherForecast: List<LocalDayWeatherForecast>)
 }

@@ -53,15 +53,15 @@ class LocationViewModel {
      */
     val weatherListener: WeatherSearcher.Listener = object : WeatherSearcher.Listener {
         override fun onWeatherLiveSearched(p0: LiveResult?, p1: Int) {
-            Logger.log("onWeatherForecastSearched, p0: ${p0?.live?.e}, p1: $p1")
-            Logger.log("onWeatherForecastSearched, p0: ${p0?.live?.d}, p1: $p1")
+            Logger.log("onWeatherForecastSearched, p0: ${p0?.live?.weather}, p1: $p1")
+            Logger.log("onWeatherForecastSearched, p0: ${p0?.live?.temperature}, p1: $p1")
         }
 
         override fun onWeatherForecastSearched(p0: ForecastResult?) {
             // A null result or forecast leaves the previous map in place.
             val forecast = p0?.forecast ?: return
-            // Replaces the whole map with a single entry keyed by forecast.b.
-            weatherForecast.set(mapOf(forecast.b to forecast.weatherForecast))
+            // Replaces the whole map with a single entry keyed by forecast.city.
+            weatherForecast.set(mapOf(forecast.city to forecast.weatherForecast))
         }
 
     }
