@@ -25,18 +25,18 @@ class WeatherSearcher(private val context: Context, private val listener: Listen
             val ok = reply?.optString("status") == "1"
             Handler(Looper.getMainLooper()).post {
                 if (live) {
-                    val l = reply?.optJSONArray("lives")?.optJSONObject(0)
+                    val live = reply?.optJSONArray("lives")?.optJSONObject(0)
                     listener.onWeatherLiveSearched(
-                        l?.let { LiveResult(LiveResult.Live(it.getString("temperature"), it.getString("weather"))) },
+                        live?.let { LiveResult(LiveResult.Live(it.getString("temperature"), it.getString("weather"))) },
                         if (ok) 1000 else reply?.optInt("infocode", 1900) ?: 1800
                     )
                 } else {
-                    val f = reply?.optJSONArray("forecasts")?.optJSONObject(0)
-                    listener.onWeatherForecastSearched(f?.let {
+                    val forecast = reply?.optJSONArray("forecasts")?.optJSONObject(0)
+                    listener.onWeatherForecastSearched(forecast?.let {
                         val casts = it.getJSONArray("casts")
                         ForecastResult(ForecastResult.Forecast(it.getString("city"), (0 until casts.length()).map { i ->
-                            val c = casts.getJSONObject(i)
-                            LocalDayWeatherForecast(c.getString("date"), c.getString("dayweather"), c.getString("daytemp"), c.getString("nighttemp"))
+                            val cast = casts.getJSONObject(i)
+                            LocalDayWeatherForecast(cast.getString("date"), cast.getString("dayweather"), cast.getString("daytemp"), cast.getString("nighttemp"))
                         }))
                     })
                 }
