@@ -14,12 +14,12 @@ import android.view.View
 class RulerView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 
     /** Pixels per real millimetre of the screen. */
-    val pxPerMm by lazy(DpiPerMmProvider.instance)
-    private val textSize by lazy(ContextDimensionProvider(context))
-    private val mmLine by lazy(DimenCtx17Provider(context))
-    private val halfCmLine by lazy(DimenCtx22Provider(context))
-    private val cmLine by lazy(DimenCtx25Provider(context))
-    private val textX by lazy(DimenCtx50Provider(context))
+    val pxPerMm by lazy(PxPerMmProvider.instance)
+    private val textSize by lazy(TextSizeProvider(context))
+    private val mmLine by lazy(MmLineLengthProvider(context))
+    private val halfCmLine by lazy(HalfCmLineLengthProvider(context))
+    private val cmLine by lazy(CmLineLengthProvider(context))
+    private val textX by lazy(TextXProvider(context))
     private val highlightPaint by lazy(HighlightPaintFactory(context))
     private val linePaint by lazy(WhitePaintFactory(context))
     private val baselineOffset by lazy(RulerBaselineOffset(this))

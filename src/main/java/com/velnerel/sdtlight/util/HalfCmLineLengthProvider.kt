@@ -6,6 +6,6 @@ import utils.DensityUtils
 /**
  * Recomputes on every call and holds ctx for the provider's lifetime.
  */
-internal class DimenCtx50Provider(private val ctx: Context) : () -> Float {
-    override fun invoke() = DensityUtils.dpToPx(ctx, 50)
+internal class HalfCmLineLengthProvider(private val ctx: Context) : () -> Float {
+    override fun invoke() = DensityUtils.dpToPx(ctx, 22)
 }

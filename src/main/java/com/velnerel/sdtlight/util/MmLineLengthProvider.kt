@@ -6,6 +6,6 @@ import utils.DensityUtils
 /**
  * Recomputes the value on every call and keeps ctx alive while referenced.
  */
-class DimenCtx17Provider(private val ctx: Context) : () -> Float {
+class MmLineLengthProvider(private val ctx: Context) : () -> Float {
     override fun invoke() = DensityUtils.dpToPx(ctx, 17)
 }

@@ -6,7 +6,7 @@ import utils.DensityUtils
 /**
  * Each call converts 16 through DensityUtils using the held context.
  */
-class ContextDimensionProvider(private val context: Context) : Function0<Any> {
+class TextSizeProvider(private val context: Context) : Function0<Any> {
     override fun invoke(): Any {
         return DensityUtils.dpToPx(context, 16)
     }

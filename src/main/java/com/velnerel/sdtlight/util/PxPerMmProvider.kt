@@ -5,12 +5,12 @@ import android.content.res.Resources
 /**
  * Uses system display metrics, 25.4 mm per inch: 480 dpi gives about 18.9.
  */
-class DpiPerMmProvider : () -> Float {
+class PxPerMmProvider : () -> Float {
     override fun invoke(): Float {
         return Resources.getSystem().displayMetrics.densityDpi.toFloat() / 25.4f
     }
 
     companion object {
-        val instance = DpiPerMmProvider()
+        val instance = PxPerMmProvider()
     }
 }

@@ -6,6 +6,6 @@ import utils.DensityUtils
 /**
  * Recomputes on every call and holds ctx for the provider's lifetime.
  */
-internal class DimenCtx22Provider(private val ctx: Context) : () -> Float {
-    override fun invoke() = DensityUtils.dpToPx(ctx, 22)
+internal class CmLineLengthProvider(private val ctx: Context) : () -> Float {
+    override fun invoke() = DensityUtils.dpToPx(ctx, 25)
 }
