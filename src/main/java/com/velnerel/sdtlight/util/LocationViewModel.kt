@@ -52,14 +52,14 @@ class LocationViewModel {
      * Live results are only logged; only forecast results change weatherForecast.
      */
     val weatherListener: WeatherSearcher.Listener = object : WeatherSearcher.Listener {
-        override fun onWeatherLiveSearched(p0: LiveResult?, p1: Int) {
-            Logger.log("onWeatherForecastSearched, p0: ${p0?.live?.weather}, p1: $p1")
-            Logger.log("onWeatherForecastSearched, p0: ${p0?.live?.temperature}, p1: $p1")
+        override fun onWeatherLiveSearched(result: LiveResult?, resultCode: Int) {
+            Logger.log("onWeatherForecastSearched, p0: ${result?.live?.weather}, p1: $resultCode")
+            Logger.log("onWeatherForecastSearched, p0: ${result?.live?.temperature}, p1: $resultCode")
         }
 
-        override fun onWeatherForecastSearched(p0: ForecastResult?) {
+        override fun onWeatherForecastSearched(result: ForecastResult?) {
             // A null result or forecast leaves the previous map in place.
-            val forecast = p0?.forecast ?: return
+            val forecast = result?.forecast ?: return
             // Replaces the whole map with a single entry keyed by forecast.city.
             weatherForecast.set(mapOf(forecast.city to forecast.weatherForecast))
         }
@@ -78,7 +78,7 @@ class LocationViewModel {
     /**
      * Requests only fine location; the tip dialog is shown first when it is not yet granted.
      */
-    fun requestPermissions(fragmentActivity: FragmentActivity, f: () -> Unit, s: () -> Unit) {
+    fun requestPermissions(fragmentActivity: FragmentActivity, onDenied: () -> Unit, onGranted: () -> Unit) {
         val permissionList = listOf(Manifest.permission.ACCESS_FINE_LOCATION)
         if (!Permissions.isGranted(fragmentActivity, permissionList)) {
             CommonLib.onRequestPermission(CommonLib.instance)
@@ -92,7 +92,7 @@ class LocationViewModel {
         if (!PermissionUtils.containsPermission(Manifest.permission.ACCESS_FINE_LOCATION, requested)) {
             requested.add(Manifest.permission.ACCESS_FINE_LOCATION)
         }
-        request.request(ActivityPermissionCallback({ f() }, fragmentActivity, { s() }, null))
+        request.request(ActivityPermissionCallback({ onDenied() }, fragmentActivity, { onGranted() }, null))
     }
 
     companion object {
