@@ -35,7 +35,7 @@ class HeaderLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         }, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
     }
 
-    fun setOnLeftImageViewClickListener(l: HeaderClickListener?) {
-        listener = l
+    fun setOnLeftImageViewClickListener(listener: HeaderClickListener?) {
+        this.listener = listener
     }
 }

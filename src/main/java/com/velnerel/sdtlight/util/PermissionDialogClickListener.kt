@@ -23,7 +23,7 @@ class PermissionDialogClickListener(
     private val failMsgCallBack: () -> Unit,
     private val successCallBack: () -> Unit,
 ) : View.OnClickListener {
-    override fun onClick(v: View) {
+    override fun onClick(view: View) {
 
         // Dismissed before the tip dialog and the permission request are shown.
         dialog?.dismiss()
@@ -66,6 +66,6 @@ class PermissionDialogClickListener(
         }
         request.request(FragmentPermissionCallback(failWithNotice, fragment, failMsg, success, null))
         // Click tracking runs after the request is issued.
-        SensorsDataAutoTrackHelper.trackViewOnClick(v)
+        SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 }

@@ -8,9 +8,9 @@ import com.velnerel.sdtlight.data.bean.BarrageColorBean
 import adapter.ItemClickListener
 
 class BarrageColorListener(private val fragment: BarrageFragment) : ItemClickListener {
-    override fun onItemClick(itemView: View, v: View, item1: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, clickedItem: Any, position: Int) {
         // The clicked item must be a BarrageColorBean, or this cast throws ClassCastException.
-        val item = item1 as BarrageColorBean
+        val item = clickedItem as BarrageColorBean
         item.colorSelect.set(true) //设置当前字体颜色为选中状态
         val colorList = fragment.getViewModel().barrageColors
         for ((index, barrageColorBean) in colorList.withIndex()) {

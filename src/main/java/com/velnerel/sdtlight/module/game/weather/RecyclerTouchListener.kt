@@ -10,8 +10,8 @@ import android.view.View
  */
 class RecyclerTouchListener : View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")
-    override fun onTouch(v: View, event: MotionEvent): Boolean {
-        v.parent?.requestDisallowInterceptTouchEvent(true)
+    override fun onTouch(view: View, event: MotionEvent): Boolean {
+        view.parent?.requestDisallowInterceptTouchEvent(true)
         return false
     }
 }

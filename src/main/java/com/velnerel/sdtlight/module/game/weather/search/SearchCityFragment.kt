@@ -100,7 +100,7 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>()
         }
         // 监听状态改变
         locationHelper.state.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable?, i: Int) {
+            override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
                 vm.mIsSearchIng.value = locationHelper.state.get()
             }
         }.also { stateCallback = it })

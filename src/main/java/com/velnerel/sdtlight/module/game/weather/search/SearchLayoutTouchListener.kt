@@ -10,7 +10,7 @@ class SearchLayoutTouchListener(private val fragment: SearchCityFragment) :
      * Each move posts a DelayedViewAction on searchLayout after 200 ms. Every action passes
      * through, so the list still scrolls.
      */
-    override fun onTouch(v: View, event: MotionEvent): Boolean {
+    override fun onTouch(view: View, event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_MOVE -> {
                 val searchLayout = fragment.mViewBinding.searchLayout
