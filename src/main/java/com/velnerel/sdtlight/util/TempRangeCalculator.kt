@@ -14,12 +14,12 @@ inline fun calculateTempRange(list: List<Hour24>?, call: () -> Unit) {
     CityCacheUtils.currentHour?.let {
         // Non-numeric temps count as 0: "3","x","7" gives min 0.
         it.minTemp =
-            CityCacheUtils.hourlyList?.minOfOrNull { a -> a.temp.toIntOrNull() ?: 0 }?.toString() ?: it.minTemp
+            CityCacheUtils.hourlyList?.minOfOrNull { hour -> hour.temp.toIntOrNull() ?: 0 }?.toString() ?: it.minTemp
     }
 
     CityCacheUtils.currentHour?.let {
         it.maxTemp =
-            CityCacheUtils.hourlyList?.maxOfOrNull { a -> a.temp.toIntOrNull() ?: 0 }?.toString() ?: it.maxTemp
+            CityCacheUtils.hourlyList?.maxOfOrNull { hour -> hour.temp.toIntOrNull() ?: 0 }?.toString() ?: it.maxTemp
     }
     // Cleared before call runs, so the callback sees loading finished.
     CityCacheUtils.hourLoading = false
