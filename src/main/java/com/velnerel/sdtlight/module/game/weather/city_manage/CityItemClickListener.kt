@@ -12,7 +12,7 @@ import adapter.ItemClickListener
 class CityItemClickListener(val fragment: CityManageFragment) : ItemClickListener {
 
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
-        val t = item as PcaCode
+        val city = item as PcaCode
         when (view.id) {
             // Delete the clicked city
             2131231053 -> {
@@ -22,13 +22,13 @@ class CityItemClickListener(val fragment: CityManageFragment) : ItemClickListene
                     // The entry is removed from the live list, CityCacheUtils, the adapter and
                     // RegionRepository. Then the live list is saved.
                     fragment.getViewModel().cities.value?.let { value ->
-                        value.find { it.code == t.code }?.let { found ->
-                            fragment.getViewModel().cities.value?.let { sj ->
-                                sj.remove(found)
+                        value.find { it.code == city.code }?.let { found ->
+                            fragment.getViewModel().cities.value?.let { cities ->
+                                cities.remove(found)
                                 CityCacheUtils.pcaCodeList.remove(found)
-                                fragment.adapter.submitList(sj.toList())
+                                fragment.adapter.submitList(cities.toList())
                                 RegionRepository.regions.remove(found)
-                                RegionRepository.saveRegions(sj)
+                                RegionRepository.saveRegions(cities)
                             }
                         }
                     }
@@ -42,7 +42,7 @@ class CityItemClickListener(val fragment: CityManageFragment) : ItemClickListene
             }
             else -> {
                 // Select the city and mark dependent data for refresh
-                RegionRepository.currentRegion = t
+                RegionRepository.currentRegion = city
                 // The selection is stored before the six pending flags are set.
                 CityCacheUtils.resetPcaCode()
                 CityCacheUtils.hourLoading = true

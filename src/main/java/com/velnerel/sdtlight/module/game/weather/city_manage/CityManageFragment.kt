@@ -107,8 +107,8 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
             CityCacheUtils.pcaCodeList = pcaCodeList
             // Entries without 24-hour data only get their delete flag cleared. None are removed
             // from the list.
-            val removeList = pcaCodeList.filter { it.mHour24.get() == null }
-            removeList.forEach { it.mIsDelete.set(false) }
+            val withoutHours = pcaCodeList.filter { it.mHour24.get() == null }
+            withoutHours.forEach { it.mIsDelete.set(false) }
             call.invoke()
         }.onFailure {
             abnormal.invoke()
