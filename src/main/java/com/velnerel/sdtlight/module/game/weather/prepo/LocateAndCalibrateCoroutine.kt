@@ -13,9 +13,9 @@ import toast.ToastUtils
  * A null location counts as failure. Calibrate mode only shows a toast. Otherwise a local region
  * is built and the main screen opens.
  */
-suspend fun locateAndCalibrate(fragment: PrepoCityFragment, it: AMapLocation?) {
-    fragment.prepoVm().locationSuccess.value = it != null
-    if (it == null) {
+suspend fun locateAndCalibrate(fragment: PrepoCityFragment, location: AMapLocation?) {
+    fragment.prepoVm().locationSuccess.value = location != null
+    if (location == null) {
         ToastUtils.show(fragment, "定位失败")
     } else if (fragment.prepoVm().isCalibrate) {
         ToastUtils.show(fragment, "校准成功")

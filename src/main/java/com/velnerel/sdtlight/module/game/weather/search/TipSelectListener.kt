@@ -34,20 +34,20 @@ class TipSelectListener(
         if (tip.adcode != null && !tip.district.isNullOrEmpty()) {
             if (!fragment.getViewModel().isFromMain) {
                 MainActivity.Launcher.launch(fragment.requireActivity())
-                val code = PcaCode()
-                RegionRepository.parseRegion(code, tip.district)
+                val region = PcaCode()
+                RegionRepository.parseRegion(region, tip.district)
                 // Set after parseRegion, so the tip's code replaces anything parsing wrote there.
-                code.code = tip.adcode
-                RegionRepository.addRegion(code)
-                RegionRepository.currentRegion = code
+                region.code = tip.adcode
+                RegionRepository.addRegion(region)
+                RegionRepository.currentRegion = region
                 // Both pages are closed so the user ends up on MainActivity.
                 PageStack.finish(PrepoCityFragment::class.java)
                 PageStack.finish(SearchCityFragment::class.java)
             } else {
-                val code = PcaCode()
-                RegionRepository.parseRegion(code, tip.district)
-                code.code = tip.adcode
-                RegionRepository.addRegion(code)
+                val region = PcaCode()
+                RegionRepository.parseRegion(region, tip.district)
+                region.code = tip.adcode
+                RegionRepository.addRegion(region)
                 PageStack.back(Bundle())
             }
         } else {
