@@ -73,12 +73,12 @@ class LineChartDecoration(private val recyclerView: RecyclerView) : RecyclerView
         val layoutManager = parent.layoutManager as? LinearLayoutManager ?: return
 
         val contentWidth = layoutManager.computeHorizontalScrollRange(state)
-        val contentStart = parent.height
+        val parentHeight = parent.height
 
         // 当前偏移量
-        val offsets = layoutManager.computeHorizontalScrollOffset(state)
+        val scrollOffset = layoutManager.computeHorizontalScrollOffset(state)
         // Integer width of one column, e.g. a 1600 px scroll range over 16 points gives 100 px.
-        val space = contentWidth / points.size
+        val columnWidth = contentWidth / points.size
 
         // 最大值和最小值
         val minValue = points.minOf {
@@ -97,17 +97,17 @@ class LineChartDecoration(private val recyclerView: RecyclerView) : RecyclerView
             val path = Path()
             // Pairs consecutive points into segments; with fewer than two points nothing is drawn.
             pointValues.withIndex().windowed(2).forEach { (prev, next) ->
-                path.moveTo(prev.let { getXPosition(parent, it.index, space, offsets) }, prev.let {
+                path.moveTo(prev.let { getXPosition(parent, it.index, columnWidth, scrollOffset) }, prev.let {
                     getYPosition(
-                        it.value, maxValue, minValue, contentStart
+                        it.value, maxValue, minValue, parentHeight
                     )
                 })
 
                 path.lineTo(next.let {
                     getXPosition(
-                        parent, it.index, space, offsets
+                        parent, it.index, columnWidth, scrollOffset
                     )
-                }, next.let { getYPosition(it.value, maxValue, minValue, contentStart) })
+                }, next.let { getYPosition(it.value, maxValue, minValue, parentHeight) })
 
                 linePaint.apply {
                     this.isAntiAlias = true
@@ -118,8 +118,8 @@ class LineChartDecoration(private val recyclerView: RecyclerView) : RecyclerView
             }
             pointValues.withIndex().windowed(2).forEach { list ->
                 list.forEach {
-                    val xPosition = getXPosition(parent, it.index, space, offsets)
-                    val yPosition = getYPosition(it.value, maxValue, minValue, contentStart)
+                    val xPosition = getXPosition(parent, it.index, columnWidth, scrollOffset)
+                    val yPosition = getYPosition(it.value, maxValue, minValue, parentHeight)
 
                     // 绘制数据点
                     linePaint.apply {
@@ -130,13 +130,13 @@ class LineChartDecoration(private val recyclerView: RecyclerView) : RecyclerView
                     }
                     canvas.drawPoint(xPosition, yPosition, linePaint)
 
-                    val baseX = labelPaint.fontMetrics.top + labelPaint.fontMetrics.bottom
-                    val baseY = getYPosition(it.value, maxValue, minValue, contentStart) - baseX / 2
+                    val topPlusBottom = labelPaint.fontMetrics.top + labelPaint.fontMetrics.bottom
+                    val baseY = getYPosition(it.value, maxValue, minValue, parentHeight) - topPlusBottom / 2
                     // Series 1 labels sit half a label height above their point, series 0 labels
                     // half below.
                     canvas.drawText(
                         "${it.value}°",
-                        getXPosition(parent, it.index, space, offsets),
+                        getXPosition(parent, it.index, columnWidth, scrollOffset),
                         baseY + labelHeight * if (index == 1) -0.5f else 0.5f,
                         labelPaint
                     )
@@ -146,19 +146,19 @@ class LineChartDecoration(private val recyclerView: RecyclerView) : RecyclerView
     }
 
     /**
-     * Centre of column `index` minus the scroll offset, e.g. index 2, space 100, offset 50, no
+     * Centre of column `index` minus the scroll offset, e.g. index 2, width 100, offset 50, no
      * padding gives 200.
      */
-    private fun getXPosition(parent: RecyclerView, index: Int, space: Int, offset: Int): Float =
-        index * space + space * 0.5f - offset + parent.paddingStart
+    private fun getXPosition(parent: RecyclerView, index: Int, columnWidth: Int, offset: Int): Float =
+        index * columnWidth + columnWidth * 0.5f - offset + parent.paddingStart
 
     /**
      * Maps maxValue to topPadding + labelHeight and minValue to height - bottomPadding -
      * labelHeight, linearly in between.
      */
-    private fun getYPosition(value: Int, maxValue: Int, minValue: Int, contentStart: Int): Float =
+    private fun getYPosition(value: Int, maxValue: Int, minValue: Int, parentHeight: Int): Float =
         run {
-            val contentHeight = contentStart.run {
+            val contentHeight = parentHeight.run {
                 this - topPadding - bottomPadding
             }
 
