@@ -51,7 +51,7 @@ class VestLampActivity : BaseActivity<ActivityVestLampBinding>() {
                 textSize = lampData.fontSize
 
                 // 计算高度（屏幕高度 + 35dp）
-                val vHeight = ScreenUtils.getScreenSize(this@VestLampActivity)[1]
+                val screenHeight = ScreenUtils.getScreenSize(this@VestLampActivity)[1]
                 // Converts 35 dp to pixels, rounded with +0.5. For example, density 3.0 gives
                 // 105.5, which becomes 105.
                 val navHeight = (this@VestLampActivity.resources.displayMetrics.density * 35.0f + 0.5f).toInt()
@@ -60,7 +60,7 @@ class VestLampActivity : BaseActivity<ActivityVestLampBinding>() {
                 // extends below the reported screen size.
                 val layoutParams = RelativeLayout.LayoutParams(
                     ScreenUtils.getScreenSize(this@VestLampActivity)[0],
-                    vHeight + navHeight
+                    screenHeight + navHeight
                 )
 
                 setLayoutParams(layoutParams)
@@ -76,8 +76,8 @@ class VestLampActivity : BaseActivity<ActivityVestLampBinding>() {
      * The data is stored under LAMP_KEY, the same key onInitData reads it back with.
      */
     companion object LampLauncher {
-        fun launch(any: BarrageFragment, data: LampData) {
-            val intentStarter = IntentBuilder(any)
+        fun launch(fragment: BarrageFragment, data: LampData) {
+            val intentStarter = IntentBuilder(fragment)
             intentStarter.putExtra(LAMP_KEY, data)
             intentStarter
                 .startActivity(VestLampActivity::class.java, null)
