@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import adapter.BindingAdapters
 import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.base.util.IntentBuilder
+import com.velnerel.sdtlight.BR
 import com.velnerel.sdtlight.module.game.GameFragment
 import com.velnerel.sdtlight.module.game.GameViewModel
 import com.velnerel.sdtlight.module.game.OpenAtmospherelightsAction
@@ -171,11 +172,11 @@ class FragmentGameBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             // A non-null value of the wrong type throws ClassCastException here. A null value is
             // accepted and clears the page.
             setPage(variable as GameFragment?)
-        } else if (16 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as GameViewModel?)
         } else {
             variableSet = false
@@ -192,7 +193,7 @@ class FragmentGameBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags.or(0x1L)
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
