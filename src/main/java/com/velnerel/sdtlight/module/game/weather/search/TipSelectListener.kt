@@ -8,7 +8,7 @@ import com.velnerel.sdtlight.data.bean.PcaCode
 import com.velnerel.sdtlight.module.game.weather.prepo.PrepoCityFragment
 import com.velnerel.sdtlight.module.main.MainActivity
 import com.velnerel.sdtlight.util.RegionRepository
-import com.velnerel.sdtlight.util.DelayedViewAction
+import com.velnerel.sdtlight.util.HideKeyboardAction
 import adapter.ItemClickListener
 import toast.ToastUtils
 
@@ -28,7 +28,7 @@ class TipSelectListener(
         val tip = item as Tip
         val searchLayout = fragment.mViewBinding.searchLayout
         // Posted before the branch, so it runs after 200 ms whichever path is taken.
-        searchLayout.postDelayed(DelayedViewAction(searchLayout), 200L)
+        searchLayout.postDelayed(HideKeyboardAction(searchLayout), 200L)
         // A tip needs both adcode and a non-empty district. Otherwise nothing is saved and a
         // toast asks to search again.
         if (tip.adcode != null && !tip.district.isNullOrEmpty()) {

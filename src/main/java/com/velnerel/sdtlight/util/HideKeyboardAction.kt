@@ -5,10 +5,10 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 /** Takes the focus off [view]'s field and closes the soft keyboard. */
-class DelayedViewAction(private val view: View) : Runnable {
+class HideKeyboardAction(private val view: View) : Runnable {
     override fun run() {
         view.clearFocus()
-        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(view.windowToken, 0)
+        val inputMethodManager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
     }
 }
