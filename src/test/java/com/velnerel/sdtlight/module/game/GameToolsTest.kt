@@ -63,8 +63,8 @@ class GameToolsTest : AppTest() {
     private class Recorder : Canvas() {
         val lines = ArrayList<Pair<Float, Float>>()
         val texts = ArrayList<Pair<String, Float>>()
-        override fun drawLine(x0: Float, y0: Float, x1: Float, y1: Float, p: Paint) { lines += y0 to x1 - x0 }
-        override fun drawText(t: String, x: Float, y: Float, p: Paint) { texts += t to x }
+        override fun drawLine(x0: Float, y0: Float, x1: Float, y1: Float, paint: Paint) { lines += y0 to x1 - x0 }
+        override fun drawText(text: String, x: Float, y: Float, paint: Paint) { texts += text to x }
     }
 
     @Test
@@ -87,27 +87,27 @@ class GameToolsTest : AppTest() {
     @Test
     fun barrageShowsTheTypedTextScrollingInThePickedColour() {
         val act = open("弹幕")
-        val b = (act.fragment as BarrageFragment).mViewBinding
-        val colours = b.recyclerView
+        val binding = (act.fragment as BarrageFragment).mViewBinding
+        val colours = binding.recyclerView
         assertEquals(24, colours.adapter!!.itemCount)
         fun selected() = (0 until 24).filter {
             (colours.findViewHolderForAdapterPosition(it)!!.itemView as ViewGroup).getChildAt(1).visibility == View.VISIBLE
         }
         assertEquals(listOf(0), selected())
 
-        b.text.setText("你好弹幕")
+        binding.text.setText("你好弹幕")
         colours.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()
         assertEquals(listOf(1), selected())
-        assertEquals(0xFFF92412.toInt(), b.tvShow.currentTextColor)
-        assertEquals("你好弹幕", b.tvShow.text.toString())
+        assertEquals(0xFFF92412.toInt(), binding.tvShow.currentTextColor)
+        assertEquals("你好弹幕", binding.tvShow.text.toString())
         val halfSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20f, act.resources.displayMetrics)
-        assertEquals(halfSize, b.tvShow.textSize, 0.01f)
+        assertEquals(halfSize, binding.tvShow.textSize, 0.01f)
 
         colours.findViewHolderForAdapterPosition(6)!!.itemView.performClick()
         idle()
         assertEquals(listOf(6), selected())
-        b.root.labelled("发送").performClick()
+        binding.root.labelled("发送").performClick()
         val lamp = follow(act, VestLampActivity::class.java).binding
         assertEquals("你好弹幕", lamp.lamp.text.toString())
         assertEquals(0xFF2A47FF.toInt(), lamp.lamp.currentTextColor)
@@ -116,8 +116,8 @@ class GameToolsTest : AppTest() {
         assertEquals(listOf("你好弹幕", "你好弹幕"), frames.map { it.first })
         assertEquals(frames[0].second - 14, frames[1].second, 0.01f)
 
-        b.text.setText("")
-        b.root.labelled("发送").performClick()
+        binding.text.setText("")
+        binding.root.labelled("发送").performClick()
         idle()
         assertNull(shadowOf(act).nextStartedActivity)
     }
@@ -148,15 +148,15 @@ class GameToolsTest : AppTest() {
 
     @Test
     fun lightStickArrowsFollowThePage() {
-        val b = (open("荧光棒").fragment as LightStickFragment).mViewBinding
-        fun arrows() = listOf(b.viewPager.currentItem, b.ivLeft.visibility, b.ivRight.visibility)
-        assertEquals(3, b.viewPager.adapter!!.count)
+        val binding = (open("荧光棒").fragment as LightStickFragment).mViewBinding
+        fun arrows() = listOf(binding.viewPager.currentItem, binding.ivLeft.visibility, binding.ivRight.visibility)
+        assertEquals(3, binding.viewPager.adapter!!.count)
         assertEquals(listOf(0, View.GONE, View.VISIBLE), arrows())
-        b.ivRight.performClick(); idle()
+        binding.ivRight.performClick(); idle()
         assertEquals(listOf(1, View.VISIBLE, View.VISIBLE), arrows())
-        b.ivRight.performClick(); idle()
+        binding.ivRight.performClick(); idle()
         assertEquals(listOf(2, View.VISIBLE, View.GONE), arrows())
-        b.ivLeft.performClick(); b.ivLeft.performClick(); idle()
+        binding.ivLeft.performClick(); binding.ivLeft.performClick(); idle()
         assertEquals(listOf(0, View.GONE, View.VISIBLE), arrows())
     }
 
@@ -172,8 +172,8 @@ class GameToolsTest : AppTest() {
         val compass = page.get().fragment as CompassFragment
         val heading = compass.mViewBinding.root.let { it as ViewGroup }.getChildAt(1) as TextView
         assertEquals("--", heading.text.toString())
-        fun send(s: Sensor, vararg v: Float) {
-            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(s).setValues(v).setTimestamp(1).build())
+        fun send(sensor: Sensor, vararg values: Float) {
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).setTimestamp(1).build())
             idle()
         }
         send(acc, 0f, 0f, 9.8f)

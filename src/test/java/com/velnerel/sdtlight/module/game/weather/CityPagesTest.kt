@@ -192,10 +192,10 @@ class CityPagesTest : AppTest() {
         val list = (first.fragment as SearchCityFragment).mViewBinding.recyclerView
         first.type("省")
         waitFor { list.adapter!!.itemCount == 10 }
-        val t = SystemClock.uptimeMillis()
+        val downTime = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to 0.8f, MotionEvent.ACTION_MOVE to 0.6f, MotionEvent.ACTION_MOVE to 0.4f,
             MotionEvent.ACTION_MOVE to 0.2f, MotionEvent.ACTION_UP to 0.2f).forEach { (action, y) ->
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t, action, list.width / 2f, list.height * y, 0))
+            list.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, action, list.width / 2f, list.height * y, 0))
         }
         idle()
         assertTrue(list.computeVerticalScrollOffset() > 0)

@@ -46,7 +46,7 @@ class WeatherPageTest : AppTest() {
         repeat(200) { if (done()) return; Thread.sleep(25); idle() }
     }
 
-    private fun texts(item: View?) = (item as ViewGroup).let { g -> (0 until g.childCount).map { (g.getChildAt(it) as TextView).text.toString() } }
+    private fun texts(item: View?) = (item as ViewGroup).let { group -> (0 until group.childCount).map { (group.getChildAt(it) as TextView).text.toString() } }
 
     /** First hour's texts, hour and day counts, and the chart's (min, max) points. */
     private fun FragmentWeatherBinding.shown() = listOf(
@@ -63,18 +63,18 @@ class WeatherPageTest : AppTest() {
         (main.supportFragmentManager.findFragmentByTag("1") as GameFragment).mViewBinding.root.labelled("天气").performClick()
         idle()
         val page = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup()
-        val b = (page.get().fragment as WeatherFragment).mViewBinding
-        await { b.recyclerViewDay15.adapter!!.itemCount > 0 && b.recyclerViewHour24.childCount > 0 }
+        val binding = (page.get().fragment as WeatherFragment).mViewBinding
+        await { binding.recyclerViewDay15.adapter!!.itemCount > 0 && binding.recyclerViewHour24.childCount > 0 }
         val hefei = listOf(1 to 12, 2 to 11, 0 to 9, -1 to 8, 1 to 10, 3 to 12, 4 to 13, 2 to 9, 0 to 7, -2 to 6, -1 to 8, 1 to 10, 2 to 11, 3 to 12, 2 to 10)
-        assertEquals(listOf(listOf("00:00", "阴", "3°"), 24, 15, hefei), b.shown())
-        assertEquals("晴", texts(b.recyclerViewDay15.getChildAt(0))[1])
+        assertEquals(listOf(listOf("00:00", "阴", "3°"), 24, 15, hefei), binding.shown())
+        assertEquals("晴", texts(binding.recyclerViewDay15.getChildAt(0))[1])
 
         // Another city: the page shows its values when it comes back.
         RegionRepository.currentRegion = PcaCode("110000")
         page.pause().resume()
         // Hours and days are fetched apart: wait for both.
-        await { texts(b.recyclerViewHour24.getChildAt(0))[2] == "-6°" && (b.shown()[3] as List<*>).firstOrNull() == (-8 to 2) }
-        val shown = b.shown()
+        await { texts(binding.recyclerViewHour24.getChildAt(0))[2] == "-6°" && (binding.shown()[3] as List<*>).firstOrNull() == (-8 to 2) }
+        val shown = binding.shown()
         assertEquals(listOf(listOf("00:00", "晴", "-6°"), 24, 15), shown.take(3))
         assertEquals(listOf(-8 to 2, -7 to 3, -9 to 1), (shown[3] as List<*>).take(3))
 
@@ -83,13 +83,13 @@ class WeatherPageTest : AppTest() {
         page.pause().resume()
         await { ShadowToast.shownToastCount() > 0 }
         assertEquals(failed, ShadowToast.getTextOfLatestToast())
-        assertEquals(shown, b.shown())
+        assertEquals(shown, binding.shown())
         assertFalse(page.get().isFinishing)
     }
 
     @Test
     fun tempRangeIsMinAndMaxOverTheHoursWithNonNumericAsZero() {
-        fun hours(vararg t: String) = t.map { Hour24().apply { temp = it } }
+        fun hours(vararg temps: String) = temps.map { Hour24().apply { temp = it } }
         fun range() = CityCacheUtils.currentHour!!.let { it.minTemp to it.maxTemp }
         var calls = 0
         CityCacheUtils.hourLoading = true
