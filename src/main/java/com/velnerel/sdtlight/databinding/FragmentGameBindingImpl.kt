@@ -148,7 +148,7 @@ class FragmentGameBindingImpl private constructor(
      */
     override fun invalidateAll() {
         synchronized(this) {
-            this.mDirtyFlags = 0x4L.toLong()
+            this.mDirtyFlags = 0x4L
         }
         requestRebind()
     }

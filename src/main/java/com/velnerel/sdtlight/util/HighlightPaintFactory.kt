@@ -15,7 +15,7 @@ internal class HighlightPaintFactory(private val ctx: Context) : () -> Paint {
             color = Color.parseColor("#26FFCD04")
             style = Paint.Style.FILL
             isAntiAlias = true
-            strokeWidth = DensityUtils.dpToPx(ctx, 1).toFloat()
+            strokeWidth = DensityUtils.dpToPx(ctx, 1)
         }
     }
 }

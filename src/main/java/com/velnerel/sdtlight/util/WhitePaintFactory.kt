@@ -14,7 +14,7 @@ internal class WhitePaintFactory(private val ctx: Context) : () -> Paint {
             // Fully opaque white.
             color = Color.parseColor("#FFFFFF")
             isAntiAlias = true
-            strokeWidth = DensityUtils.dpToPx(ctx, 1).toFloat()
+            strokeWidth = DensityUtils.dpToPx(ctx, 1)
         }
     }
 }

@@ -26,7 +26,7 @@ class BarrageColorListener(private val fragment: BarrageFragment) : ItemClickLis
             lampData.fontColor = intColor
             fragment.mViewBinding.tvShow.setTextColor(lampData.fontColor)
             // The preview uses half the lamp font size, e.g. 40 gives 20.
-            fragment.mViewBinding.tvShow.textSize = (lampData.fontSize / 2).toFloat()
+            fragment.mViewBinding.tvShow.textSize = lampData.fontSize / 2
             fragment.mViewBinding.tvShow.text = fragment.mViewBinding.text.text
             fragment.mViewBinding.tvShow.setHintTextColor(lampData.fontColor)
         }
