@@ -23,16 +23,16 @@ class CompassSensorCallback(
         } else if (event.sensor.type == Sensor.TYPE_MAGNETIC_FIELD) {
             magneticValues = event.values.clone()
         }
-        val rotate = FloatArray(9)
-        val values = FloatArray(3)
-        SensorManager.getRotationMatrix(rotate, null, accelerometerValues, magneticValues)
+        val rotationMatrix = FloatArray(9)
+        val orientation = FloatArray(3)
+        SensorManager.getRotationMatrix(rotationMatrix, null, accelerometerValues, magneticValues)
         //根据数据集计算获得对应地位置数据
-        SensorManager.getOrientation(rotate, values)
-        Math.toDegrees(values[0].toDouble()).toInt()
-        Math.toDegrees(values[1].toDouble()).toInt()
+        SensorManager.getOrientation(rotationMatrix, orientation)
+        Math.toDegrees(orientation[0].toDouble()).toInt()
+        Math.toDegrees(orientation[1].toDouble()).toInt()
         // Azimuth in degrees from -180 to 180. toInt truncates toward zero, e.g. -45.7 becomes
         // -45.
-        val localDegree = Math.toDegrees(values[0].toDouble()).toInt()
+        val localDegree = Math.toDegrees(orientation[0].toDouble()).toInt()
 
         if (fragment.getViewModel().updateEnabled.value!!) {
             // The first matching branch wins, so 0 gives 西北 and 90 gives 东北.
