@@ -21,8 +21,8 @@ class MarqueeTextView(context: Context, attrs: AttributeSet?) : TextView(context
         val content = text.toString()
         paint.color = currentTextColor
         if (offset.isNaN() || offset < -paint.measureText(content)) offset = width.toFloat()
-        val fm = paint.fontMetrics
-        canvas.drawText(content, offset, height / 2f - (fm.ascent + fm.descent) / 2, paint)
+        val fontMetrics = paint.fontMetrics
+        canvas.drawText(content, offset, height / 2f - (fontMetrics.ascent + fontMetrics.descent) / 2, paint)
         if (speed > 0 && isSelected) {
             offset -= speed
             postInvalidateOnAnimation()

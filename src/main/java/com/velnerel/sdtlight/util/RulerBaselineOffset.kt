@@ -5,7 +5,7 @@ package com.velnerel.sdtlight.util
  */
 internal class RulerBaselineOffset(private val rulerView: RulerView) : () -> Float {
     override fun invoke(): Float {
-        val fm = RulerView.getTextPaint(rulerView).fontMetrics
-        return (fm.bottom - fm.top) / 2 - fm.bottom
+        val fontMetrics = RulerView.getTextPaint(rulerView).fontMetrics
+        return (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom
     }
 }
