@@ -172,7 +172,7 @@ public abstract class SearchRequest<T, V> extends BaseRequest {
         V result = null;
         
         try {
-            com.amap.api.col.jmsl.RequestPipeline.getInstance().getClass();
+            RequestPipeline.getInstance().getClass();
             while (attempt < this.maxAttempts) {
                 long startTime = System.currentTimeMillis();
                 try {
